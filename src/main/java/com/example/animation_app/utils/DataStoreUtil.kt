@@ -1,0 +1,25 @@
+package com.example.animation_app.utils
+
+import android.content.Context
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class DataStoreUtil {
+    companion object{
+        /**
+         * Sets the service switch to false in all three stores. The writes run in a coroutine, so
+         * this returns before they finish.
+         */
+        fun setupDatastore(context: Context) {
+            GlobalScope.launch {  // Use GlobalScope or a specific CoroutineScope
+                val dataStore2 = DataStore2(context = context)
+                val dataStore3 = DataStore3(context = context)
+                val dataStore4 = DataStore4(context = context)
+                dataStore2.setSwitchService(false)
+                dataStore3.setService(false)
+                dataStore4.switchService(false)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.example.animation_app.utils
+
+import io.paperdb.Paper
+
+object PaperDB {
+    var ANIMATION_DB="animation_db"
+    fun addAnimation(animation: String){
+        // The key is the current time in milliseconds. Two writes in the same millisecond share a
+        // key, and the later one replaces the earlier.
+        Paper.book(ANIMATION_DB).write(System.currentTimeMillis().toString(),animation)
+    }
+
+    // Reports true as soon as the book holds any entry.
+    fun isDownloaded(animation:String):Boolean{
+        Paper.book(ANIMATION_DB).allKeys.forEach {
+            Paper.book(ANIMATION_DB).read(it,-1)
+            return true
+        }
+        return false
+    }
+
+    fun getAllAnimation():ArrayList<Int>{
+        val list= arrayListOf<Int>()
+        Paper.book(ANIMATION_DB).allKeys.forEach {
+            val animation = Paper.book(ANIMATION_DB).read(it,-1)
+            if(animation!=null){
+                list.add(animation)
+
+            }
+        }
+        return list
+    }
+}

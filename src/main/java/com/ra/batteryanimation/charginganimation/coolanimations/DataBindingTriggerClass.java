@@ -1,0 +1,4 @@
+package com.ra.batteryanimation.charginganimation.coolanimations;
+
+public class DataBindingTriggerClass {
+}

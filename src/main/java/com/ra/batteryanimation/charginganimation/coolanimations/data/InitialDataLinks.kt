@@ -1,0 +1,73 @@
+package com.ra.batteryanimation.charginganimation.coolanimations.data
+
+/**
+ * Builds remote GIF URLs for each animation category; files are numbered from 1 with no gaps.
+ */
+class InitialDataLinks {
+
+    companion object{
+        /**
+         * Each call returns a new list, so callers may change it freely. Trending gives 30 URLs,
+         * trending_1.gif to trending_30.gif.
+         */
+        fun getTrendingLinks(): List<String>{
+            val urlList = ArrayList<String>()
+            for(i in 1..30){
+                urlList.add("https://cdn.example/data/app_charging_animation/animation/category/trending/trending_${i}.gif")
+            }
+            return urlList
+        }
+
+        fun getBatteryLinks(): List<String>{
+            val urlList = ArrayList<String>()
+            // Ranges are inclusive: 1..108 yields battery_1.gif through battery_108.gif, 108 URLs.
+            for(i in 1..108){
+                urlList.add("https://cdn.example/data/app_charging_animation/animation/category/battery/battery_${i}.gif")
+            }
+            return urlList
+        }
+
+        fun getAvengersLinks(): List<String>{
+            val urlList = ArrayList<String>()
+            // The folder and prefix are avenger, singular.
+            for(i in 1..6){
+                urlList.add("https://cdn.example/data/app_charging_animation/animation/category/avenger/avenger_${i}.gif")
+            }
+            return urlList
+        }
+
+        fun getCarsLinks(): List<String>{
+            val urlList = ArrayList<String>()
+            for(i in 1..10){
+                urlList.add("https://cdn.example/data/app_charging_animation/animation/category/cars/cars_${i}.gif")
+            }
+            return urlList
+        }
+
+        fun getCityLinks(): List<String>{
+            val urlList = ArrayList<String>()
+            for(i in 1..6){
+                // The folder and file prefix is city_lights, not city.
+                urlList.add("https://cdn.example/data/app_charging_animation/animation/category/city_lights/city_lights_${i}.gif")
+            }
+            return urlList
+        }
+
+        fun getNatureLinks(): List<String>{
+            val urlList = ArrayList<String>()
+            for(i in 1..9){
+                urlList.add("https://cdn.example/data/app_charging_animation/animation/category/nature/nature_${i}.gif")
+            }
+            return urlList
+        }
+
+        fun getNeonLinks(): List<String>{
+            val urlList = ArrayList<String>()
+            for(i in 1..24){
+                urlList.add("https://cdn.example/data/app_charging_animation/animation/category/neon/neon_${i}.gif")
+            }
+            return urlList
+        }
+
+    }
+}
