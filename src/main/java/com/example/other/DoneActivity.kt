@@ -198,7 +198,7 @@ class DoneActivity : AppCompatActivity() {
         liveData.observe(this) { value ->
             enabled = value
             mswitch.isChecked = value
-            UtilsNew.setServiceRunning(value)
+            UtilsNew.isServiceRunning = value
             // The running flag and the "anim_service" preference both mirror the stored DataStore
             // value.
             UtilsNew.setBool("anim_service", value, this)

@@ -280,9 +280,9 @@ class HomeFragment : Fragment() {
 
         // The activity is the lifecycle owner, so this observer stays active until the activity is
         // destroyed. Each onViewCreated adds another one.
-        dataStore1.isEnabled().asLiveData().observe(requireActivity()) {
+        dataStore1.isEnabled.asLiveData().observe(requireActivity()) {
             isEnabled = it
-            UtilsNew.setAlarmServiceRunning(isEnabled)
+            UtilsNew.isAlarmServiceRunning = isEnabled
         }
 
         binding.layoutAlarm.setOnClickListener {
@@ -504,7 +504,7 @@ class HomeFragment : Fragment() {
         // is missing, and it is stored either way.
         if (requestCode == 999 && resultCode == RESULT_OK) {
             val ringtoneUri: Uri? = data?.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI)
-            UtilsNew.setTone(ringtoneUri);
+            UtilsNew.tone = ringtoneUri
 
             if (requestCode == ACTION_MANAGE_OVERLAY_PERMISSION_REQUEST_CODE) {
                 if (!Settings.canDrawOverlays(requireContext())) {

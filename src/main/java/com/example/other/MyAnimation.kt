@@ -50,14 +50,14 @@ class MyAnimation : AppCompatActivity(), AnimationClickListener {
         val switch2animM: SwitchMaterial = findViewById(R.id.switch2animM)
         serviceIntent = Intent(this, ForeGroundServiceMain::class.java)
         dataStore2 = DataStore2(this)
-        val settings2 = dataStore2.getServiceEnabled()
+        val settings2 = dataStore2.serviceEnabled
         val liveData2 = settings2.asLiveData()
         // Keep the switch and the foreground service in sync with the stored setting
         liveData2.observe(this, { value ->
 
             enabled = value
             switch2animM.isChecked = value
-            UtilsNew.setServiceRunning(value)
+            UtilsNew.isServiceRunning = value
             UtilsNew.setBool("anim_service",value,this)
             Log.e("TEST", value.toString())
             // Starting is skipped if the service already runs, so repeated emissions don't start

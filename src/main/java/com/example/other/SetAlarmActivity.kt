@@ -49,7 +49,7 @@ class SetAlarmActivity : AppCompatActivity() {
         // The stored flag drives the switch, UtilsNew.isAlarmServiceRunning and the
         // "alarm_service" preference, so all three follow every change in the store. Setting
         // isChecked here can fire the switch listener, which writes the same value back.
-        dataStore.isEnabled().asLiveData().observe(this) {
+        dataStore.isEnabled.asLiveData().observe(this) {
             isenabled = it
             alarmSwitch.isChecked = it
 

@@ -193,7 +193,7 @@ class SliderViewActivity : AppCompatActivity(), OnWallpaperImgClicked, Animation
             .into(binding.imgBlurBackground)
     }
 
-    override suspend fun onSliderItemClicked(imageSlide: RoundedImageView?) {
+    override suspend fun onSliderItemClicked(imageSlide: RoundedImageView) {
         try {
             // Each call replaces both click listeners, so they always use the latest imageSlide.
             binding.btnSetWallpaper.setOnClickListener {

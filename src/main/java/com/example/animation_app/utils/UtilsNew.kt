@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
+import com.ra.batteryanimation.charginganimation.coolanimations.utils.CommVars
 
 /**
  * These fields are in-memory process state shared by all callers. They reset when the process
@@ -13,10 +14,14 @@ object UtilsNew {
 
     var API_KEY = "YOUR_API_KEY"
     var image:Int = 0
-    var tone: Uri? = null
+    var tone: Uri?
+        get() = CommVars.tone
+        set(value) { CommVars.tone = value }
     var isPlaying:Boolean = false
     var i: Int =0
-    var isServiceRunning:Boolean = false
+    var isServiceRunning: Boolean
+        get() = CommVars.isServiceRunning
+        set(value) { CommVars.isServiceRunning = value }
     var isPlugOutServiceRunning:Boolean = false
     var isAlarmServiceRunning:Boolean = false
     var time:String? = null

@@ -603,6 +603,7 @@ public final class R {
         public static int pocket_sense_mode = 2131951847;
         public static int preview = 2131951848;
         public static int privacy_policy_settings = 2131951849;
+        public static int privacy_policy_url = 2131951895;
         public static int project_id = 2131951851;
         public static int rate_settings = 2131951852;
         public static int readWrite = 2131951853;

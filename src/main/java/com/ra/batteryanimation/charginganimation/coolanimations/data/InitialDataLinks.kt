@@ -10,7 +10,7 @@ class InitialDataLinks {
          * Each call returns a new list, so callers may change it freely. Trending gives 30 URLs,
          * trending_1.gif to trending_30.gif.
          */
-        fun getTrendingLinks(): List<String>{
+        val trendingLinks: List<String> get() {
             val urlList = ArrayList<String>()
             for(i in 1..30){
                 urlList.add("https://cdn.example/data/app_charging_animation/animation/category/trending/trending_${i}.gif")
@@ -18,7 +18,7 @@ class InitialDataLinks {
             return urlList
         }
 
-        fun getBatteryLinks(): List<String>{
+        val batteryLinks: List<String> get() {
             val urlList = ArrayList<String>()
             // Ranges are inclusive: 1..108 yields battery_1.gif through battery_108.gif, 108 URLs.
             for(i in 1..108){
@@ -27,7 +27,7 @@ class InitialDataLinks {
             return urlList
         }
 
-        fun getAvengersLinks(): List<String>{
+        val avengersLinks: List<String> get() {
             val urlList = ArrayList<String>()
             // The folder and prefix are avenger, singular.
             for(i in 1..6){
@@ -36,7 +36,7 @@ class InitialDataLinks {
             return urlList
         }
 
-        fun getCarsLinks(): List<String>{
+        val carsLinks: List<String> get() {
             val urlList = ArrayList<String>()
             for(i in 1..10){
                 urlList.add("https://cdn.example/data/app_charging_animation/animation/category/cars/cars_${i}.gif")
@@ -44,7 +44,7 @@ class InitialDataLinks {
             return urlList
         }
 
-        fun getCityLinks(): List<String>{
+        val cityLinks: List<String> get() {
             val urlList = ArrayList<String>()
             for(i in 1..6){
                 // The folder and file prefix is city_lights, not city.
@@ -53,7 +53,7 @@ class InitialDataLinks {
             return urlList
         }
 
-        fun getNatureLinks(): List<String>{
+        val natureLinks: List<String> get() {
             val urlList = ArrayList<String>()
             for(i in 1..9){
                 urlList.add("https://cdn.example/data/app_charging_animation/animation/category/nature/nature_${i}.gif")
@@ -61,7 +61,7 @@ class InitialDataLinks {
             return urlList
         }
 
-        fun getNeonLinks(): List<String>{
+        val neonLinks: List<String> get() {
             val urlList = ArrayList<String>()
             for(i in 1..24){
                 urlList.add("https://cdn.example/data/app_charging_animation/animation/category/neon/neon_${i}.gif")

@@ -108,7 +108,7 @@ class AnimationsNames : AppCompatActivity() {
         dataStore2.serviceEnabled.asLiveData().observe(this) { isEnabled ->
             enabled = isEnabled
             mswitch.isChecked = isEnabled
-            UtilsNew.setServiceRunning(isEnabled)
+            UtilsNew.isServiceRunning = isEnabled
             UtilsNew.setBool("anim_service", isEnabled, this)
 
             if (isEnabled) startForegroundService() else stopService(serviceIntent)

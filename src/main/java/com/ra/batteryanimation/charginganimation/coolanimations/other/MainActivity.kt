@@ -259,7 +259,7 @@ class MainActivity : AppCompatActivity() {
         // isEnabled and into UtilsNew's alarm-service state.
         dataStore1.isEnabled.asLiveData().observe(this) {
             isEnabled = it
-            UtilsNew.setAlarmServiceRunning(it)
+            UtilsNew.isAlarmServiceRunning = it
         }
         binding.ivPremium.setOnClickListener {
             startActivity(Intent(this, SubscriptionActivity::class.java))
@@ -546,7 +546,7 @@ class MainActivity : AppCompatActivity() {
             // With the ringtone picker, this extra is null when the user chooses silent, so a null
             // URI can reach setTone.
             val uri = data?.getParcelableExtra<Uri>(RingtoneManager.EXTRA_RINGTONE_PICKED_URI)
-            UtilsNew.setTone(uri)
+            UtilsNew.tone = uri
             if (requestCode == ACTION_MANAGE_OVERLAY_PERMISSION_REQUEST_CODE) {
                 if (!Settings.canDrawOverlays(this)) {
                     checkPermission()

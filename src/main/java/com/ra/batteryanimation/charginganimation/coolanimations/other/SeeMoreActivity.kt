@@ -37,7 +37,7 @@ class SeeMoreActivity : AppCompatActivity(),AnimationClickListener {
             intent.getStringArrayListExtra("animationsList")!!.toMutableList()
         var adapter = SeeMoreAdapter(
             context = this,
-            arrAnimations = animationsList,
+            animationList = animationsList,
             clickListener = this
         )
 

@@ -1,0 +1,5 @@
+package com.ra.batteryanimation.charginganimation.coolanimations.interfaces
+
+interface AnimationClickListener {
+    fun onBtnClick(position: Int)
+}

@@ -1,0 +1,29 @@
+// Stand-in for Amplify's list options. See core/Amplify.java.
+package com.amplifyframework.storage.options;
+
+import com.amplifyframework.storage.StorageAccessLevel;
+
+public final class StorageListOptions {
+    private final StorageAccessLevel accessLevel;
+
+    private StorageListOptions(StorageAccessLevel accessLevel) {
+        this.accessLevel = accessLevel;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private StorageAccessLevel accessLevel = StorageAccessLevel.PUBLIC;
+
+        public Builder accessLevel(StorageAccessLevel accessLevel) {
+            this.accessLevel = accessLevel;
+            return this;
+        }
+
+        public StorageListOptions build() {
+            return new StorageListOptions(accessLevel);
+        }
+    }
+}
