@@ -311,7 +311,7 @@ class AnimActivityTwo : AppCompatActivity() {
                         if (i == 0) {
                             i++
                             val batteryFullIntent = Intent(context, BatteryFullActivityNew::class.java)
-                            intent!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                            batteryFullIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             context!!.startActivity(batteryFullIntent)
                             finish()
                         }
