@@ -113,6 +113,7 @@ class DownloadActivity : AppCompatActivity() {
                 // catch below with no redirect.
                 if (ds == "null") {
                     binding.progressBar123.visibility = View.VISIBLE
+                    getCategory()
                     Log.e("Abc", "String equals null")
                 } else {
                     // A new download is due every 15 days after the stored date
@@ -130,6 +131,7 @@ class DownloadActivity : AppCompatActivity() {
                     // excludes day 0, where 0 % 15 is also 0.
                     if (daysBetween % 15 == 0 && sdf.format(endDate) != strDate) {
                         binding.progressBar123.visibility = View.VISIBLE
+                        getCategory()
                         binding.toolbar.visibility = View.INVISIBLE
                         binding.progressBar.visibility = View.INVISIBLE
                             Log.d("Abc", "15 days completed yet")
@@ -263,6 +265,7 @@ class DownloadActivity : AppCompatActivity() {
                         binding.progressBar.progress = 50
                         binding.textProgress.text = "50%"
                         binding.filename.setText(R.string.thumbnails)
+                        getList()
                     }
 
                 },
@@ -311,6 +314,7 @@ class DownloadActivity : AppCompatActivity() {
                         binding.progressBar.progress = 50
                         binding.textProgress.text = "50%"
                         binding.filename.setText(R.string.thumbnails)
+                        getList()
                     }
                 },
                 { error ->
