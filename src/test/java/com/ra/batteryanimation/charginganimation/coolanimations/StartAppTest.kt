@@ -49,7 +49,7 @@ class StartAppTest {
         val texts = mutableListOf<String>()
         collectTexts(main.window.decorView, texts)
         println("MainActivity shows: " + texts.joinToString(" | "))
-        saveScreen(main.window.decorView)
+        saveScreen(main)
     }
 
     private fun collectTexts(view: View, out: MutableList<String>) {
@@ -58,14 +58,10 @@ class StartAppTest {
         if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), out)
     }
 
-    private fun saveScreen(root: View) {
-        root.measure(
-            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
-        )
-        root.layout(0, 0, 1080, 1920)
+    private fun saveScreen(activity: Activity) {
+        layOut(activity)
         val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        activity.window.decorView.draw(Canvas(bitmap))
         val file = File("target/main-activity.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screen saved to " + file.absolutePath)

@@ -36,7 +36,7 @@ interface MyApi {
 
     companion object{
         // Must end with a slash so relative paths like curated resolve under v1.
-        private const val BASE_URL = "https://api.pexels.com/v1/"
+        private val BASE_URL: String = System.getProperty("wallpaper.api.url", "https://api.pexels.com/v1/")
 
         // Lets callers write MyApi(); every call builds a new client and instance.
         operator fun invoke (): MyApi{

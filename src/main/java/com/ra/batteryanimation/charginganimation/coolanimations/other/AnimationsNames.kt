@@ -21,6 +21,7 @@ import com.example.animation_app.utils.UtilsNew
 import com.example.other.DoneActivity
 import com.example.other.room.ThumbNail
 import com.google.android.material.switchmaterial.SwitchMaterial
+import com.ra.batteryanimation.charginganimation.coolanimations.Constants
 import com.ra.batteryanimation.charginganimation.coolanimations.R
 import com.ra.batteryanimation.charginganimation.coolanimations.adapters.AnimationAdapter
 import com.ra.batteryanimation.charginganimation.coolanimations.databinding.ActivitySelectAnimationBinding
@@ -229,15 +230,15 @@ class AnimationsNames : AppCompatActivity() {
     private fun getZipFileUrlForCategory(category: String): String {
         // Any category not listed here downloads the shared default archive.
         return when (category) {
-            "Cartoon" -> "https://animations.example/data/app_charging_animation/animation/category/cartoon/cartoon.zip"
-            "Car" -> "https://animations.example/data/app_charging_animation/animation/category/car/car.zip"
-            "Neon" -> "https://animations.example/data/app_charging_animation/animation/category/neon/neon.zip"
-            "Funny" -> "https://animations.example/data/app_charging_animation/animation/category/funny/funny.zip"
-            "Heart" -> "https://animations.example/data/app_charging_animation/animation/category/heart/heart.zip"
-            "Avenger" -> "https://animations.example/data/app_charging_animation/animation/category/avenger/avenger.zip"
-            "Animal" -> "https://animations.example/data/app_charging_animation/animation/category/animal/animal.zip"
-            "Circle" -> "https://animations.example/data/app_charging_animation/animation/category/circle/circle.zip"
-            else -> "https://animations.example/data/app_charging_animation/animation/category/category.zip" // Default category
+            "Cartoon" -> Constants.CARTOON_API
+            "Car" -> Constants.CAR_API
+            "Neon" -> Constants.NEON_API
+            "Funny" -> Constants.FUNNY_API
+            "Heart" -> Constants.HEART_API
+            "Avenger" -> Constants.AVENGER_API
+            "Animal" -> Constants.ANIMAL_API
+            "Circle" -> Constants.CIRCLE_API
+            else -> Constants.CATEGORY_API // Default category
         }
     }
 

@@ -1,0 +1,150 @@
+package com.ra.batteryanimation.charginganimation.coolanimations
+
+import android.app.DownloadManager
+import android.app.WallpaperManager
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.example.other.DoneActivity
+import com.example.other.MyAnimation
+import com.example.other.SliderViewActivity
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.ra.batteryanimation.charginganimation.coolanimations.model.Wallpaper
+import com.ra.batteryanimation.charginganimation.coolanimations.model.WallpaperModel
+import com.ra.batteryanimation.charginganimation.coolanimations.other.AnimationsNames
+import com.ra.batteryanimation.charginganimation.coolanimations.other.MainActivity
+import com.ra.batteryanimation.charginganimation.coolanimations.other.WallpaperActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class NetworkTest {
+    private val host = "http://127.0.0.1:" + System.getProperty("stub.port")
+
+    @Before
+    fun hostsUp() = StubHosts.start()
+
+    private fun settle(condition: () -> Boolean) = eventually { ShadowLooper.idleMainLooper(); condition() }
+
+    private fun wallpaper(id: Long) =
+        Wallpaper(id, Wallpaper.Src("$host/photos/$id/portrait.png", "$host/photos/$id/medium.png"), "Ana Lima", "$host/photographers/1")
+
+    @Test
+    fun wallpaperGridFillsFromTheApiAndTapOpensSlider() {
+        val screen = Robolectric.buildActivity(WallpaperActivity::class.java).setup().get()
+        settle { screen.wallpapersAdapter.itemCount > 0 }
+        assertEquals(45, screen.wallpapersAdapter.itemCount)
+        val grid = screen.findViewById<RecyclerView>(R.id.wallpaperRecyclerView)
+        layOut(screen)
+        grid.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.wallpaper).performClick()
+
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(SliderViewActivity::class.java.name, opened.component!!.className)
+        assertEquals(2, opened.getIntExtra("position", -1))
+        assertEquals(45, opened.getParcelableExtra<WallpaperModel>("wallpaper")!!.list.size)
+        assertEquals(3L, opened.getParcelableExtra<WallpaperModel>("wallpaper")!!.list[2].id)
+    }
+
+    @Test
+    fun unreachableWallpaperApiShowsNoInternetViews() {
+        StubHosts.stop()
+        val controller = Robolectric.buildActivity(WallpaperActivity::class.java).setup()
+        val screen = controller.get()
+        settle { screen.findViewById<View>(R.id.noInter).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.imageNoInternet).visibility)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.spin_kit).visibility)
+        controller.destroy()
+    }
+
+    @Test
+    @Config(shadows = [RecordingWallpaperManager::class])
+    fun sliderSetsWallpapersDownloadsAndShares() {
+        val intent = Intent(app, SliderViewActivity::class.java)
+            .putExtra("wallpaper", WallpaperModel(listOf(wallpaper(4), wallpaper(5), wallpaper(6))))
+            .putExtra("position", 1)
+        val slider = Robolectric.buildActivity(SliderViewActivity::class.java, intent).setup().get()
+        assertEquals(3, slider.findViewById<ViewPager2>(R.id.viewPagerImageSlider).adapter!!.itemCount)
+        settle { slider.findViewById<ImageView>(R.id.imgBlurBackground).drawable != null }
+
+        val setButton = slider.findViewById<View>(R.id.btnSetWallpaper)
+        settle { setButton.hasOnClickListeners() }
+        for ((option, flag) in listOf(R.id.setHomeScreen to WallpaperManager.FLAG_SYSTEM, R.id.setLockScreen to WallpaperManager.FLAG_LOCK)) {
+            setButton.performClick()
+            settle { (ShadowDialog.getLatestDialog() as? BottomSheetDialog)?.isShowing == true }
+            ShadowDialog.getLatestDialog().findViewById<View>(option).performClick()
+            settle { RecordingWallpaperManager.set[flag] != null }
+        }
+
+        slider.findViewById<View>(R.id.btnDownload).performClick()
+        val download = shadowOf(app.getSystemService(DownloadManager::class.java))
+        val request = (0L..9L).firstNotNullOf { download.getRequest(it) }
+        assertEquals("$host/photos/5/portrait.png", shadowOf(request).uri.toString())
+        shadowOf(request).status = DownloadManager.STATUS_SUCCESSFUL
+
+        slider.findViewById<View>(R.id.btnShare).performClick()
+        val chooser = shadowOf(app).nextStartedActivity
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("$host/photos/5/portrait.png"))
+    }
+
+    @Test
+    fun downloadedAnimationIsSavedAndListed() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val button = main.findViewById<View>(R.id.ivDownAnim1)
+        assertEquals(View.VISIBLE, button.visibility)
+        button.performClick()
+        val saved = File(app.filesDir, "DownloadedGifs/trending_1.gif")
+        settle { button.visibility == View.GONE }
+        assertTrue(saved.length() > 0)
+
+        val mine = Robolectric.buildActivity(MyAnimation::class.java).setup().get()
+        assertEquals(1, mine.findViewById<RecyclerView>(R.id.recyclerView_anim).adapter!!.itemCount)
+        assertEquals(View.GONE, mine.findViewById<View>(R.id.noInter).visibility)
+    }
+
+    @Test
+    fun downloadWithoutNetworkSavesNothing() {
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.ivDownAnim1).performClick()
+        assertEquals("No network connection", ShadowToast.getTextOfLatestToast())
+        assertFalse(File(app.filesDir, "DownloadedGifs/trending_1.gif").exists())
+    }
+
+    @Test
+    fun categoryZipIsDownloadedUnzippedListedAndKept() {
+        val intent = Intent(app, AnimationsNames::class.java).putExtra("category", "Car")
+        val names = Robolectric.buildActivity(AnimationsNames::class.java, intent).setup().get()
+        val grid = names.findViewById<RecyclerView>(R.id.recyclerView)
+        settle { grid.adapter?.itemCount == 3 }
+        layOut(names)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(DoneActivity::class.java.name, opened.component!!.className)
+        val gif = File(opened.getStringExtra("gifPath")!!)
+        assertEquals(File(app.getExternalFilesDir(null), "Car"), gif.parentFile)
+        assertTrue(gif.name.startsWith("car_"))
+
+        StubHosts.stop()
+        val again = Robolectric.buildActivity(AnimationsNames::class.java, intent).setup().get()
+        assertEquals(3, again.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        assertNull(ShadowToast.getTextOfLatestToast())
+    }
+}
