@@ -28,9 +28,7 @@ import com.ra.batteryanimation.charginganimation.coolanimations.utils.CommVars
 import com.ra.batteryanimation.charginganimation.coolanimations.utils.ForeGroundServiceMain
 import com.ra.batteryanimation.charginganimation.coolanimations.utils.ImageUtils
 import io.paperdb.Paper
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class DoneActivity : AppCompatActivity() {
 
@@ -150,16 +148,16 @@ class DoneActivity : AppCompatActivity() {
                 if (!hasNotificationPermission()) {
                     ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 101)
                 } else {
-                    // The DataStore write runs on the IO dispatcher inside lifecycleScope, so it
-                    // is cancelled if the activity is destroyed first.
-                    lifecycleScope.launch { withContext(Dispatchers.IO) { dataStore2.setSwitchService(isChecked) } }
+                    // The write runs at once on the main thread (apply() stores in the
+                    // background), so setupServiceToggle below reads the new value.
+                    lifecycleScope.launch { dataStore2.setSwitchService(isChecked) }
                     showServiceStatusToast(isChecked)
                     // The observer writes the stored value back to the switch. That re-enters this
                     // listener only when the value differs from the current state.
                     setupServiceToggle(mswitch)
                 }
             } else {
-                lifecycleScope.launch { withContext(Dispatchers.IO) { dataStore2.setSwitchService(isChecked) } }
+                lifecycleScope.launch { dataStore2.setSwitchService(isChecked) }
                 showServiceStatusToast(isChecked)
                 setupServiceToggle(mswitch)
             }
