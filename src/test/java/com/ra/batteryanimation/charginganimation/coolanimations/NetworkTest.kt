@@ -85,11 +85,14 @@ class NetworkTest {
 
         val setButton = slider.findViewById<View>(R.id.btnSetWallpaper)
         settle { setButton.hasOnClickListeners() }
-        for ((option, flag) in listOf(R.id.setHomeScreen to WallpaperManager.FLAG_SYSTEM, R.id.setLockScreen to WallpaperManager.FLAG_LOCK)) {
+        val system = WallpaperManager.FLAG_SYSTEM
+        val lock = WallpaperManager.FLAG_LOCK
+        for ((option, flags) in listOf(R.id.setHomeScreen to setOf(system), R.id.setLockScreen to setOf(lock), R.id.setAsBoth to setOf(system, lock))) {
+            RecordingWallpaperManager.set.clear()
             setButton.performClick()
             settle { (ShadowDialog.getLatestDialog() as? BottomSheetDialog)?.isShowing == true }
             ShadowDialog.getLatestDialog().findViewById<View>(option).performClick()
-            settle { RecordingWallpaperManager.set[flag] != null }
+            settle { RecordingWallpaperManager.set.keys == flags }
         }
 
         slider.findViewById<View>(R.id.btnDownload).performClick()
