@@ -20,7 +20,7 @@ class ChargeServiceRemoval : Service() {
     private val unplugReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (ringtone?.isPlaying != true) {
-                ringtone = alarmTone(context).also { it.play() }
+                ringtone = alarmTone(context)?.also { it.play() }
             }
         }
     }
@@ -41,9 +41,10 @@ class ChargeServiceRemoval : Service() {
 
     companion object {
         /**
-         * The tone saved by SetAlarmActivity, else the device's default alarm tone.
+         * The tone saved by SetAlarmActivity, else the device's default alarm tone; null when
+         * the device can't play it.
          */
-        fun alarmTone(context: Context): Ringtone {
+        fun alarmTone(context: Context): Ringtone? {
             val saved = context.getSharedPreferences("com.example.animation_app", Context.MODE_PRIVATE)
                 .getString(UtilsNew.SELECTED_TONE_URI, null)
             val uri = if (saved != null) Uri.parse(saved) else RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)
