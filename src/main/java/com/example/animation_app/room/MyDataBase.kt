@@ -34,12 +34,7 @@ abstract class MyDataBase : RoomDatabase() {
     abstract fun CategoryLinks(): CategoryDao
 
     companion object {
-        @Volatile
-        private var instance: MyDataBase? = null
-
-        fun getDatabase(context: Context): MyDataBase = instance ?: synchronized(this) {
-            instance ?: Room.databaseBuilder(context.applicationContext, MyDataBase::class.java, "database-name")
-                .build().also { instance = it }
-        }
+        fun getDatabase(context: Context): MyDataBase =
+            Room.databaseBuilder(context.applicationContext, MyDataBase::class.java, "database-name").build()
     }
 }

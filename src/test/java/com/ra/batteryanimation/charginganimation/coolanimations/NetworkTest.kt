@@ -100,6 +100,7 @@ class NetworkTest {
         val request = (0L..9L).firstNotNullOf { download.getRequest(it) }
         assertEquals("$host/photos/5/portrait.png", shadowOf(request).uri.toString())
         shadowOf(request).status = DownloadManager.STATUS_SUCCESSFUL
+        settle { ShadowToast.getTextOfLatestToast()?.startsWith("Image downloaded successfully") == true }
 
         slider.findViewById<View>(R.id.btnShare).performClick()
         val chooser = shadowOf(app).nextStartedActivity
