@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.bumptech.glide.Glide
 import com.example.other.DoneActivity
 import com.example.other.MyAnimation
 import com.example.other.SliderViewActivity
@@ -22,6 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +42,10 @@ class NetworkTest {
 
     @Before
     fun hostsUp() = StubHosts.start()
+
+    /** Lets no image load of one test still run, and post to the main thread, in the next. */
+    @After
+    fun imageLoadsDone() = Glide.tearDown()
 
     private fun settle(condition: () -> Boolean) = eventually { ShadowLooper.idleMainLooper(); condition() }
 
