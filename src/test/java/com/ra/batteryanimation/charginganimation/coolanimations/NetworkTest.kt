@@ -71,7 +71,8 @@ class NetworkTest {
     @Test
     fun unreachableWallpaperApiShowsNoInternetViews() {
         StubHosts.stop()
-        val controller = Robolectric.buildActivity(WallpaperActivity::class.java).setup()
+        // Retrofit answers on its own thread off Android; a screen not yet attached takes that.
+        val controller = Robolectric.buildActivity(WallpaperActivity::class.java).create()
         val screen = controller.get()
         settle { screen.findViewById<View>(R.id.noInter).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.imageNoInternet).visibility)
