@@ -1,21 +1,22 @@
 package com.ra.batteryanimation.charginganimation.coolanimations.utils
 
 import android.content.Context
+import com.example.animation_app.utils.UtilsNew
 
 /**
- * Reads and writes the same "my_prefs" file as UtilsNew, so flags stored there are read back here.
+ * UtilsNew's "my_prefs" helpers bound to one context, so flags stored by either are read by both.
  */
 class PrefUtilnew(context: Context?) {
-    private val sharedPref = context!!.getSharedPreferences("my_prefs", Context.MODE_PRIVATE)
+    private val context = context!!
 
-    fun getBool(key: String) = sharedPref.getBoolean(key, false)
+    fun getBool(key: String) = UtilsNew.getBool(key, context)
 
-    fun getBool(key: String, defaultValue: Boolean) = sharedPref.getBoolean(key, defaultValue)
+    fun getBool(key: String, defaultValue: Boolean) = UtilsNew.getBool(key, defaultValue, context)
 
-    fun setBool(key: String, value: Boolean) = sharedPref.edit().putBoolean(key, value).apply()
+    fun setBool(key: String, value: Boolean) = UtilsNew.setBool(key, value, context)
 
     // A missing key returns the text "null", as UtilsNew.getString does.
-    fun getString(key: String) = sharedPref.getString(key, "null")
+    fun getString(key: String) = UtilsNew.getString(key, context)
 
-    fun setString(key: String, value: String) = sharedPref.edit().putString(key, value).apply()
+    fun setString(key: String, value: String) = UtilsNew.setString(key, value, context)
 }
