@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -47,7 +46,7 @@ class CatalogueTest {
     fun firstRunListsKeysIntoRoomAndAnimationsNamesReadsThem() {
         val screen = Robolectric.buildActivity(DownloadActivity::class.java).setup().get()
         val next = screen.findViewById<TextView>(R.id.next)
-        eventually { ShadowLooper.idleMainLooper(); next.visibility == View.VISIBLE }
+        settle { next.visibility == View.VISIBLE }
         assertEquals(100, screen.findViewById<ProgressBar>(R.id.progressBar).progress)
         assertEquals("100%", screen.findViewById<TextView>(R.id.textProgress).text)
         assertEquals(daysAgo(0), prefs.getString("db_key", null))
@@ -55,7 +54,7 @@ class CatalogueTest {
         next.performClick()
         assertEquals(AnimationsNames::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         val names = Robolectric.buildActivity(AnimationsNames::class.java).setup().get()
-        eventually { ShadowLooper.idleMainLooper(); names.databaseList.size == 2 }
+        settle { names.databaseList.size == 2 }
         assertEquals(listOf("AnimationCategories/cars/cars_1.gif", "AnimationCategories/neon/neon_1.gif"), names.databaseList)
     }
 
@@ -63,7 +62,7 @@ class CatalogueTest {
     fun downloadIsDueAgainEveryFifteenDays() {
         prefs.edit().putString("db_key", daysAgo(15)).commit()
         val screen = Robolectric.buildActivity(DownloadActivity::class.java).setup().get()
-        eventually { ShadowLooper.idleMainLooper(); screen.findViewById<View>(R.id.next).visibility == View.VISIBLE }
+        settle { screen.findViewById<View>(R.id.next).visibility == View.VISIBLE }
         assertEquals(daysAgo(0), prefs.getString("db_key", null))
     }
 

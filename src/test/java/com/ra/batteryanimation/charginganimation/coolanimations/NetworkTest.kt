@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -46,8 +45,6 @@ class NetworkTest {
     /** Lets no image load of one test still run, and post to the main thread, in the next. */
     @After
     fun imageLoadsDone() = Glide.tearDown()
-
-    private fun settle(condition: () -> Boolean) = eventually { ShadowLooper.idleMainLooper(); condition() }
 
     private fun wallpaper(id: Long) =
         Wallpaper(id, Wallpaper.Src("$host/photos/$id/portrait.png", "$host/photos/$id/medium.png"), "Ana Lima", "$host/photographers/1")

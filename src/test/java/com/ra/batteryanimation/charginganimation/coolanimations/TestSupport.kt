@@ -25,6 +25,9 @@ fun eventually(condition: () -> Boolean) {
     }
 }
 
+/** Waits for work that ends on the main thread, running the main looper's due messages meanwhile. */
+fun settle(condition: () -> Boolean) = eventually { org.robolectric.shadows.ShadowLooper.idleMainLooper(); condition() }
+
 /** Lays the screen out now, so that lists bind their rows without waiting for a frame. */
 fun layOut(activity: android.app.Activity) {
     val root = activity.window.decorView
