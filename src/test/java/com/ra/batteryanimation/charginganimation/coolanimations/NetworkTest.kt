@@ -66,6 +66,18 @@ class NetworkTest {
     }
 
     @Test
+    fun scrollingTheWallpaperGridLoadsEachPhotoOnce() {
+        val screen = Robolectric.buildActivity(WallpaperActivity::class.java).setup().get()
+        val grid = screen.findViewById<RecyclerView>(R.id.wallpaperRecyclerView)
+        settle {
+            layOut(screen)
+            grid.scrollToPosition(screen.wallpapersAdapter.itemCount - 1)
+            screen.wallpapersAdapter.itemCount >= 120
+        }
+        assertEquals((1L..120L).toList(), screen.wallpapersAdapter.snapshot().items.map { it.id })
+    }
+
+    @Test
     fun unreachableWallpaperApiShowsNoInternetViews() {
         StubHosts.stop()
         // Retrofit answers on its own thread off Android; a screen not yet attached takes that.

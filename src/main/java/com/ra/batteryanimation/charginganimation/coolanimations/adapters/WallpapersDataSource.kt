@@ -22,15 +22,15 @@ class WallpapersDataSource(private val api: MyApi) : PagingSource<Int, Wallpaper
         // Any exception from the request becomes LoadResult.Error, so paging shows an error state
         // instead of crashing.
         return try{
-            // Start refresh at page 0 if undefined
-            val page: Int = params.key ?:0
+            // The api counts pages from 1; start refresh there if undefined
+            val page: Int = params.key ?:1
             // Each request asks for 45 items of the given page.
             val response = api.getPagedWallpaper(CommVars.API_KEY, 45, page)
             // Return LoadResult
             LoadResult.Page(
                 data = response.photosList, // Data from api
-                prevKey = if(page > 0) page-1 else null, // Previous key
-                nextKey = if(page < response.totalResults/80) page+1 else null //Next key
+                prevKey = if(page > 1) page-1 else null, // Previous key
+                nextKey = if(page * 45 < response.totalResults) page+1 else null //Next key
             )
 
         } catch (e: Exception){
