@@ -17,6 +17,7 @@ import com.example.animation_app.utils.ChargeServiceRemoval
 import com.example.animation_app.utils.UtilsNew
 import com.example.other.SetAlarmActivity
 import com.ra.batteryanimation.charginganimation.coolanimations.other.AlertSensors
+import com.ra.batteryanimation.charginganimation.coolanimations.other.BatteryFullActivityNew
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -70,6 +71,13 @@ class AlarmTest {
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, tone))
         assertEquals(tone.toString(), tonePrefs.getString(UtilsNew.SELECTED_TONE_URI, null))
         assertEquals(BatteryService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+
+        val full = Robolectric.buildActivity(BatteryFullActivityNew::class.java).setup().get()
+        assertTrue(full.ringtone.isPlaying && full.ringtone.isLooping)
+        val layout = full.findViewById<View>(R.id.layout_battery_full)
+        layout.performClick()
+        layout.performClick()
+        assertFalse(full.ringtone.isPlaying)
     }
 
     @Test

@@ -35,6 +35,7 @@ class ChargingTest {
     @Before
     fun noChargingScreenShown() {
         AppNew.isONScreen = false
+        CommVars.tone = null // a tone picked in another test's process state
     }
 
     private val prefs get() = app.getSharedPreferences("my_prefs", Context.MODE_PRIVATE)

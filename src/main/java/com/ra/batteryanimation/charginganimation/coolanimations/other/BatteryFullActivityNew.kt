@@ -14,6 +14,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
+import com.example.animation_app.utils.UtilsNew
 import com.ra.batteryanimation.charginganimation.coolanimations.R
 import com.ra.batteryanimation.charginganimation.coolanimations.databinding.ActivityBatteryFullBinding
 import com.ra.batteryanimation.charginganimation.coolanimations.interfaces.DoubleClickListener
@@ -40,6 +41,10 @@ class BatteryFullActivityNew : AppCompatActivity() {
         setContentView(binding.root)
 
         showWhenLockedAndTurnScreenOn()
+
+        // The tone picked in SetAlarmActivity is saved under SELECTED_TONE_URI.
+        getSharedPreferences("com.example.animation_app", MODE_PRIVATE)
+            .getString(UtilsNew.SELECTED_TONE_URI, null)?.let { CommVars.tone = Uri.parse(it) }
 
         // The ringtone is always assigned here, falling back to the default ringtone URI when no
         // tone is set, so the stop calls below can rely on it.
