@@ -103,8 +103,7 @@ class BatteryActivity : AppCompatActivity(){
 
                     val levelStr = "$level"
 
-                    // Only Cold, Dead and Good update tvHealth. Over-voltage and overheat are only
-                    // logged, and the view keeps its previous text.
+                    // Other health values leave tvHealth with its previous text.
                     when (health) {
                         BatteryManager.BATTERY_HEALTH_COLD -> {
                             healthString = "Cold"
@@ -118,8 +117,14 @@ class BatteryActivity : AppCompatActivity(){
                             healthString = "Good"
                             binding.tvHealth.text = "Good"
                         }
-                        BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE -> healthString = "Over-Voltage"
-                        BatteryManager.BATTERY_HEALTH_OVERHEAT -> healthString = "Overheat"
+                        BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE -> {
+                            healthString = "Over-Voltage"
+                            binding.tvHealth.text = "Over-Voltage"
+                        }
+                        BatteryManager.BATTERY_HEALTH_OVERHEAT -> {
+                            healthString = "Overheat"
+                            binding.tvHealth.text = "Overheat"
+                        }
                     }
                     // This runs after the USB/AC checks, so "Unplugged" overrides them when
                     // discharging. Other plug types leave the earlier text in place.

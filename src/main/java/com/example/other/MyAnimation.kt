@@ -111,6 +111,7 @@ class MyAnimation : AppCompatActivity(), AnimationClickListener {
         val filesName = ImageUtils.loadDownloadedAnimations(this)
         // With no downloads, the empty-state views are shown and the grid gets no adapter.
         if (filesName.size > 0) {
+            filesname.addAll(filesName)
             val adapter = SeeMoreAdapter(this, filesName, this)
             binding.recyclerViewAnim.layoutManager = GridLayoutManager(this, 2)
             binding.recyclerViewAnim.adapter = adapter
@@ -123,7 +124,10 @@ class MyAnimation : AppCompatActivity(), AnimationClickListener {
     }
 
     override fun onBtnClick(position: Int) {
-        TODO("Not yet implemented")
+        // A tap on a row's edge opens the same animation as a tap on its picture.
+        val intent = Intent(this, DoneActivity::class.java)
+        intent.putExtra("gifPath", filesname[position])
+        startActivity(intent)
     }
     private fun foregroundServiceRunning(): Boolean {
         val activityManager = getSystemService(ACTIVITY_SERVICE) as ActivityManager

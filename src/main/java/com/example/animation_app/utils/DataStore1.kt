@@ -20,11 +20,7 @@ class DataStore1(context: Context) {
     }
 
     // Boolean flag values exposed as Flows
-    val isEnabled: Flow<Boolean> = flow {
-        // Emits once per collection with the stored value at that moment; later writes are not
-        // pushed. Missing key reads false.
-        emit(sharedPreferences.getBoolean(ENABLED_KEY, false))
-    }
+    val isEnabled: Flow<Boolean> = sharedPreferences.booleanFlow(ENABLED_KEY)
     val serviceEnabled: Flow<Boolean> = flow {
         emit(sharedPreferences2.getBoolean(ENABLED_KEY, false))
     }

@@ -3,7 +3,6 @@ package com.example.animation_app.utils
 import android.content.Context
 import android.content.SharedPreferences
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 
 class DataStore2(context: Context) {
 
@@ -15,11 +14,7 @@ class DataStore2(context: Context) {
     }
 
     // Flow to get the boolean switch value
-    val serviceEnabled: Flow<Boolean> = flow {
-
-        // Reads once per collection, so collectors don't see later writes; false until first set.
-        emit(sharedPreferences.getBoolean(SERVICE_ENABLE_KEY, false))
-    }
+    val serviceEnabled: Flow<Boolean> = sharedPreferences.booleanFlow(SERVICE_ENABLE_KEY)
 
     suspend fun setSwitchService(value: Boolean) {
         // apply() persists in the background; the in-memory value changes immediately.

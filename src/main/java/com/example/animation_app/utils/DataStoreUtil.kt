@@ -1,8 +1,24 @@
 package com.example.animation_app.utils
 
 import android.content.Context
+import android.content.SharedPreferences
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
+
+/**
+ * Emits the stored flag (false while unset), then again after every write that changes it.
+ */
+fun SharedPreferences.booleanFlow(key: String): Flow<Boolean> = callbackFlow {
+    val listener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, changed ->
+        if (changed == key) trySend(prefs.getBoolean(key, false))
+    }
+    registerOnSharedPreferenceChangeListener(listener)
+    send(getBoolean(key, false))
+    awaitClose { unregisterOnSharedPreferenceChangeListener(listener) }
+}
 
 class DataStoreUtil {
     companion object{

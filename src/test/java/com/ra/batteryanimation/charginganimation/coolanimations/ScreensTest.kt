@@ -3,6 +3,7 @@ package com.ra.batteryanimation.charginganimation.coolanimations
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.Intent
+import android.media.RingtoneManager
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.BatteryManager
@@ -28,8 +29,12 @@ import com.example.other.MyAnimation
 import com.example.other.PreviewGif
 import com.example.other.SetAlarmActivity
 import com.example.other.SettingsActivityNew
+import com.example.other.SliderViewActivity
 import com.ra.batteryanimation.charginganimation.coolanimations.data.InitialDataLinks
+import com.ra.batteryanimation.charginganimation.coolanimations.model.Wallpaper
+import com.ra.batteryanimation.charginganimation.coolanimations.model.WallpaperModel
 import com.ra.batteryanimation.charginganimation.coolanimations.other.AlertSensors
+import com.ra.batteryanimation.charginganimation.coolanimations.other.AnimActivityTwo
 import com.ra.batteryanimation.charginganimation.coolanimations.other.LauncherActivity
 import com.ra.batteryanimation.charginganimation.coolanimations.other.MainActivity
 import com.ra.batteryanimation.charginganimation.coolanimations.other.SeeMoreActivity
@@ -44,6 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
@@ -237,9 +243,32 @@ class ScreensTest {
         File(app.filesDir, "DownloadedGifs").mkdirs()
         File(app.filesDir, "DownloadedGifs/neon_1.gif").writeText("gif")
         val listed = Robolectric.buildActivity(MyAnimation::class.java).setup().get()
-        assertEquals(1, listed.findViewById<RecyclerView>(R.id.recyclerView_anim).adapter!!.itemCount)
+        val grid = listed.findViewById<RecyclerView>(R.id.recyclerView_anim)
+        assertEquals(1, grid.adapter!!.itemCount)
         assertEquals(View.GONE, listed.findViewById<View>(R.id.noInter).visibility)
         assertEquals(ForeGroundServiceMain::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        layOut(listed)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(File(app.filesDir, "DownloadedGifs/neon_1.gif").path, started().getStringExtra("gifPath"))
+    }
+
+    @Test
+    fun animationAndAlarmSwitchesActAtOnce() {
+        val prefs = app.getSharedPreferences("my_prefs", Context.MODE_PRIVATE)
+        val mine = Robolectric.buildActivity(MyAnimation::class.java).setup().get()
+        val animSwitch = mine.findViewById<View>(R.id.switch2animM)
+        animSwitch.performClick()
+        settle { prefs.getBoolean("anim_service", false) }
+        assertEquals(ForeGroundServiceMain::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        animSwitch.performClick()
+        settle { !prefs.getBoolean("anim_service", true) }
+        assertEquals(ForeGroundServiceMain::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+
+        val alarm = Robolectric.buildActivity(SetAlarmActivity::class.java).setup().get()
+        alarm.findViewById<View>(R.id.alarm_switch).performClick()
+        settle { prefs.getBoolean("alarm_service", false) }
+        alarm.findViewById<View>(R.id.select_tone).performClick()
+        assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, shadowOf(alarm).nextStartedActivityForResult.intent.action)
     }
 
     @Test
@@ -270,11 +299,36 @@ class ScreensTest {
         assertEquals("Good", text(R.id.tvHealth))
         assertEquals("USB", text(R.id.tvChargeType))
         send(BatteryManager.BATTERY_HEALTH_OVERHEAT, BatteryManager.BATTERY_PLUGGED_AC, BatteryManager.BATTERY_STATUS_CHARGING)
-        assertEquals("Good", text(R.id.tvHealth))
+        assertEquals("Overheat", text(R.id.tvHealth))
         assertEquals("AC", text(R.id.tvChargeType))
         send(BatteryManager.BATTERY_HEALTH_COLD, 0, BatteryManager.BATTERY_STATUS_DISCHARGING)
         assertEquals("Cold", text(R.id.tvHealth))
         assertEquals("Unplugged", text(R.id.tvChargeType))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun picturesAndControlsGetARealSizeOnAPhone() {
+        fun shown(activity: android.app.Activity, id: Int): View {
+            ShadowLooper.idleMainLooper()
+            val view = activity.findViewById<View>(id)
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            assertTrue(view.width > 0 && view.height > 0 && at[1] + view.height <= 1920)
+            return view
+        }
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 57).putExtra(BatteryManager.EXTRA_SCALE, 100))
+        for (screen in listOf(AnimActivityTwo::class.java, AnimationsActivityk::class.java)) {
+            assertEquals(1920, shown(Robolectric.buildActivity(screen).setup().get(), R.id.iv_gif).height)
+        }
+        val image = Robolectric.buildActivity(ApplyImgActivity::class.java).setup().get()
+        for (id in listOf(R.id.btn_back_im, R.id.btn_eye_im, R.id.apply_image)) shown(image, id)
+        assertTrue((shown(Robolectric.buildActivity(MainActivity::class.java).setup().get(), R.id.ivBatteryAnim) as ImageView).drawable != null)
+
+        val photo = Wallpaper(1, Wallpaper.Src("http://127.0.0.1:1/1.png", "http://127.0.0.1:1/1m.png"), "Ana", "http://127.0.0.1:1/a")
+        val slider = Robolectric.buildActivity(SliderViewActivity::class.java, Intent(app, SliderViewActivity::class.java)
+            .putExtra("wallpaper", WallpaperModel(listOf(photo))).putExtra("position", 0)).setup().get()
+        assertEquals(1920, shown(slider, R.id.imgBlurBackground).height)
+        shown(slider, R.id.imageSlide)
     }
 
     @Test
