@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.bumptech.glide.request.Request
 import com.ra.batteryanimation.charginganimation.coolanimations.other.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,6 +31,7 @@ import java.util.concurrent.TimeUnit
 class StartAppTest {
     @Test
     fun launcherReachesMainActivity() {
+        StubHosts.start()
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
@@ -46,6 +48,8 @@ class StartAppTest {
         val next: Intent = shadowOf(launcher).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val previews = listOf(R.id.ivAnimal1, R.id.ivAnimal2, R.id.ivAnimal3, R.id.ivCar1, R.id.ivCar2, R.id.ivCar3)
+        settle { previews.all { (main.findViewById<View>(it).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as Request).isComplete } }
         val texts = mutableListOf<String>()
         collectTexts(main.window.decorView, texts)
         println("MainActivity shows: " + texts.joinToString(" | "))
