@@ -35,7 +35,7 @@ class ChargingTest {
     @Before
     fun noChargingScreenShown() {
         AppNew.isONScreen = false
-        CommVars.tone = null // a tone picked in another test's process state
+        CommVars.tone = null // process state: a tone another test picked would play here
     }
 
     private val prefs get() = app.getSharedPreferences("my_prefs", Context.MODE_PRIVATE)
