@@ -112,7 +112,7 @@ class MyAnimation : AppCompatActivity(), AnimationClickListener {
         // With no downloads, the empty-state views are shown and the grid gets no adapter.
         if (filesName.size > 0) {
             filesname.addAll(filesName)
-            val adapter = SeeMoreAdapter(this, filesName, this)
+            val adapter = SeeMoreAdapter(this, filesname, this)
             binding.recyclerViewAnim.layoutManager = GridLayoutManager(this, 2)
             binding.recyclerViewAnim.adapter = adapter
             binding.imageNoInternet.visibility = View.GONE
