@@ -14,6 +14,7 @@ import com.example.animation_app.utils.loadImage
 import com.ra.batteryanimation.charginganimation.coolanimations.databinding.SliderImageItemBinding
 import com.ra.batteryanimation.charginganimation.coolanimations.model.Wallpaper
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -54,9 +55,9 @@ class SliderAdapter(private val sliderItems: List<Wallpaper>,private val sliderI
                    // Linkify only turns web URLs that appear in the text into links.
                    Linkify.addLinks(binding.photographer, Linkify.WEB_URLS)
                }
-               // This runs on every bind rather than on a tap. GlobalScope means the coroutine is
-               // not cancelled when the view is recycled.
-               return GlobalScope.launch {
+               // This runs on every bind and sets the tap listeners. Main.immediate runs it on the
+               // main thread before the bind returns, so nothing is left to cancel on recycle.
+               return GlobalScope.launch(Dispatchers.Main.immediate) {
                    sliderItemClicked.onSliderItemClicked(binding.imageSlide)
                }
 

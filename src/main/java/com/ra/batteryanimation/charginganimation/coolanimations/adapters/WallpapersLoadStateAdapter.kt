@@ -1,7 +1,6 @@
 package com.ra.batteryanimation.charginganimation.coolanimations.adapters
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.paging.LoadState
 import androidx.paging.LoadStateAdapter
@@ -60,7 +59,6 @@ class WallpapersLoadStateAdapter(
             binding.buttonRetry.setOnClickListener {
                 retry.invoke()
             }
-            binding.progressbar.visibility = View.VISIBLE
         }
 
     }

@@ -69,6 +69,8 @@ class AnimActivityTwo : AppCompatActivity() {
     override fun onPause() {
         // Cleared here and set again in onResume, so it is true only while this screen is resumed.
         AppNew.isONScreen = false
+        // onResume registers a new level receiver each time.
+        unregisterReceiver(levelReciever)
         super.onPause()
     }
 
@@ -81,7 +83,8 @@ class AnimActivityTwo : AppCompatActivity() {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_anim_two)
-        CommVars.image = Paper.book().read("current_anim","")
+        // null while no animation has been applied, so the default animation shows.
+        CommVars.image = Paper.book().read<String>("current_anim")
 
         tvTimeAnim = findViewById(R.id.tv_time_anim)
         tvAmPm = findViewById(R.id.tvAmPm)
@@ -154,6 +157,7 @@ class AnimActivityTwo : AppCompatActivity() {
                             tvTimeAnim.text = "${hour}:${min}"
                             tvAmPm.text = "$AMPM"
                         }
+                        tvDateAnim.text = sdf.format(Date())
                         Log.e("ABBAS", "CALL IN ${hour}:${min}")
                     }
                 }
@@ -221,6 +225,8 @@ class AnimActivityTwo : AppCompatActivity() {
     private lateinit var chargerReceiver: BroadcastReceiver
     private var selectedGifUri: Uri? = null
     private fun registerChargerReceiver() {
+        // onCreate calls this twice; the earlier receiver is dropped before it is replaced.
+        if (::chargerReceiver.isInitialized) unregisterReceiver(chargerReceiver)
         chargerReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 val plugged = intent?.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1)
@@ -287,12 +293,13 @@ class AnimActivityTwo : AppCompatActivity() {
                 // counter only restart when the percentage actually changes.
                 if (batteryPercent != batteryPercent2) {
                     startHandler()
+                    findViewById<View>(R.id.batteryLevelFloatValueEnd).visibility = View.VISIBLE
                     runCatching {
                         tvBatteryLevelAnim.text = currentBatteryPercentage.toInt().toString()
                     }
                     batteryPercent2 = batteryPercent
                 }
-                // At 100% or more, the end value view is hidden.
+                // At 100% or more, the end value view is hidden until the percentage changes.
                 if (batteryPercent >= 100) {
 
                     findViewById<View>(R.id.batteryLevelFloatValueEnd).visibility = View.GONE
@@ -364,9 +371,10 @@ class AnimActivityTwo : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        unregisterReceiver(levelReciever)
         unregisterReceiver(tickReciever)
         unregisterReceiver(chargerReceiver)
+        unregisterReceiver(receiver)
+        handler.removeCallbacksAndMessages(null)
     }
 
 

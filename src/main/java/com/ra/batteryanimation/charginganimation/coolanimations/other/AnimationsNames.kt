@@ -205,11 +205,15 @@ class AnimationsNames : AppCompatActivity() {
         // Start a new background thread for download and unzip
         Thread {
             try {
-                // Download the file
-                downloadFile(zipUrl, outputFile)
+                // One download and unzip at a time, so a screen recreated meanwhile does not write
+                // the same zip at once.
+                synchronized(AnimationsNames::class.java) {
+                    // Download the file
+                    downloadFile(zipUrl, outputFile)
 
-                // File download complete, proceed to unzip
-                unzip(outputFile, outputFolder)
+                    // File download complete, proceed to unzip
+                    unzip(outputFile, outputFolder)
+                }
 
                 // Download and unzip run on a plain thread, so view and dialog updates are posted
                 // back to the main looper.
@@ -225,6 +229,13 @@ class AnimationsNames : AppCompatActivity() {
                 }
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        // A dialog left showing would leak its window; dismissing a dialog no longer shown does
+        // nothing, so the download's later dismiss is harmless.
+        progressDialog.dismiss()
+        super.onDestroy()
     }
 
     private fun getZipFileUrlForCategory(category: String): String {

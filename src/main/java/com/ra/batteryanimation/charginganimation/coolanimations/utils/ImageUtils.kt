@@ -112,7 +112,7 @@ class ImageUtils {
                         val fileLength = connection.contentLength
                         val input: InputStream = connection.inputStream
                         withContext(Dispatchers.IO) {
-                            FileOutputStream(file).use { output ->
+                            input.use { FileOutputStream(file).use { output ->
                                 val data = ByteArray(4096)
                                 var total: Long = 0
                                 var count: Int
@@ -131,7 +131,7 @@ class ImageUtils {
                                     }
                                     output.write(data, 0, count)
                                 }
-                            }
+                            } }
                         }
 
                         input.close()
@@ -144,6 +144,8 @@ class ImageUtils {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        // A partly written file would pass for a finished download.
+                        File(File(context.filesDir, "DownloadedGifs"), filename).delete()
                         withContext(Dispatchers.Main) {
                             progressDialog.dismiss()
                             Toast.makeText(
