@@ -62,8 +62,7 @@ class AnimationsActivityk : AppCompatActivity() {
     lateinit var tickReciever: BroadcastReceiver
     val sdf = SimpleDateFormat("EEE ,MMM d yyyy")
     /**
-     * The date is formatted once, when the activity is built, and the minute tick never updates
-     * it.
+     * The date is formatted once, when the activity is built. The minute tick formats it again.
      */
     val currentDate: String = sdf.format(Date())
     lateinit var ivGif: GifImageView
@@ -166,6 +165,7 @@ class AnimationsActivityk : AppCompatActivity() {
                         } else {
                             tvTimeAnim.text = " $hour:$min $AMPM"
                         }
+                        tvDateAnim.text = sdf.format(Date())
                         Log.e("ABBAS", "CALL IN $hour:$min")
                     }
                 }
@@ -258,7 +258,8 @@ class AnimationsActivityk : AppCompatActivity() {
         }
 
         private fun onLevelReceived() {
-            // This replaces the reference kept in levelReciever.
+            // This replaces the reference kept in levelReciever, so the receiver it held goes first.
+            unregisterReceiver(levelReciever)
             levelReciever = object : BroadcastReceiver() {
                 override fun onReceive(context: Context?, intent: Intent?) {
                     val batteryLevel = intent?.getIntExtra(
@@ -280,12 +281,15 @@ class AnimationsActivityk : AppCompatActivity() {
                         startHandler()
                         batteryLevelFloatValueEnd.text = "0"
                         batteryLevelFloatValue.text = "0"
+                        batteryLevelFloatValueEnd.visibility = View.VISIBLE
+                        batteryLevelFloatValue.visibility = View.VISIBLE
                         tvBatteryLevelAnim.setText("" + batteryPercent.toInt() + ".")
                         batteryPercent2 = batteryPercent
 
                     }
 
-                    // At 100 the decimal digits are hidden and the dot is dropped.
+                    // At 100 the decimal digits are hidden, until the percentage changes, and the dot
+                    // is dropped.
                     if (batteryPercent >= 100) {
                         batteryLevelFloatValueEnd.setVisibility(View.GONE)
                         batteryLevelFloatValue.setVisibility(View.GONE)
@@ -356,6 +360,8 @@ class AnimationsActivityk : AppCompatActivity() {
 
         })
         // Counts the two decimal digits from 00 to 99, slowing down at set steps
+        // A count still pending from an earlier level stops here.
+        runnable?.let { handler.removeCallbacks(it) }
         var sec = 0
         var delay = 800
         // Delay by step: 0–19 uses 800 ms, 20–59 uses 1000, 60–69 uses 1200, 70–94 uses 2500 and
@@ -403,10 +409,12 @@ class AnimationsActivityk : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // All three receivers are dropped here so none of them outlive the activity.
+        // All three receivers and the pending count are dropped here so none of them outlive the
+        // activity.
         unregisterReceiver(levelReciever)
         unregisterReceiver(tickReciever)
         unregisterReceiver(receiver);
+        handler.removeCallbacksAndMessages(null)
 
     }
 

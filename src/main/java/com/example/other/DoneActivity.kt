@@ -39,6 +39,7 @@ class DoneActivity : AppCompatActivity() {
 
     private lateinit var serviceIntent: Intent
     private var enabled = false
+    private var observing = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -191,6 +192,9 @@ class DoneActivity : AppCompatActivity() {
 
 
     private fun setupServiceToggle(mswitch: SwitchMaterial) {
+        // Each toggle calls this. The observer follows every later change, so one is enough.
+        if (observing) return
+        observing = true
         val liveData = dataStore2.serviceEnabled.asLiveData()
         // Observing with this activity as owner means updates stop once it is destroyed.
         liveData.observe(this) { value ->

@@ -101,7 +101,7 @@ class DownloadActivity : AppCompatActivity() {
         if (isInternetConnected) {
             val currentTime = Calendar.getInstance().time
             // This pattern and locale must match the ones used when getList stores db_key.
-            // Otherwise parse throws and the catch swallows it.
+            // Otherwise parse throws, and the catch downloads again.
             val sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
             val strDate = sdf.format(currentTime)
                 Log.d("Abc", "your current date is: $strDate")
@@ -110,7 +110,7 @@ class DownloadActivity : AppCompatActivity() {
                 Log.d("Abc", "day first rest date$ds")
                 // The stored date is compared with the text "null", not a null reference. Any
                 // other value goes on to parsing, and a value that fails to parse ends in the
-                // catch below with no redirect.
+                // catch below, which downloads as on a first run.
                 if (ds == "null") {
                     binding.progressBar123.visibility = View.VISIBLE
                     getCategory()
@@ -120,16 +120,16 @@ class DownloadActivity : AppCompatActivity() {
                     val startDate: Date = sdf.parse(strDate)
                     val endDate = sdf.parse(ds)
                     val different: Long = startDate.getTime() - endDate.getTime()
+                    // Rounded, so a day that a clock change made 23 or 25 hours long still counts.
                     val daysBetween: Int =
-                        TimeUnit.MILLISECONDS.toDays(different).toInt()
+                        Math.round(different.toDouble() / TimeUnit.DAYS.toMillis(1)).toInt()
                     // Example: stored 01-Jan-2000, today 10-Jan-2000 gives daysBetween 9 and
-                    // remainingDays 6. Today 16-Jan-2000 gives 15, so 15 % 15 is 0 and a download
-                    // is due.
+                    // remainingDays 6. Today 16-Jan-2000 gives 15, and any later day too, so a
+                    // download is due.
                     val remainingDays = 15 - (daysBetween % 15)
                         Log.d("Abc", "total days are $daysBetween")
-                    // Only exact multiples of 15 days trigger this branch. The format check
-                    // excludes day 0, where 0 % 15 is also 0.
-                    if (daysBetween % 15 == 0 && sdf.format(endDate) != strDate) {
+                    // 15 days or more trigger this branch. The format check excludes the same day.
+                    if (daysBetween >= 15 && sdf.format(endDate) != strDate) {
                         binding.progressBar123.visibility = View.VISIBLE
                         getCategory()
                         binding.toolbar.visibility = View.INVISIBLE
@@ -159,6 +159,8 @@ class DownloadActivity : AppCompatActivity() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                binding.progressBar123.visibility = View.VISIBLE
+                getCategory()
             }
         } else {
             // When offline, the no-internet views and the back button are shown and no date check
@@ -255,7 +257,7 @@ class DownloadActivity : AppCompatActivity() {
                         GlobalScope.launch {
                                 Log.d("Abc", "Item: " + item.key)
                             val animationCategoryModel =
-                                AnimationCategoryModel(null)
+                                AnimationCategoryModel(null, item.key)
                             db!!.CategoryLinks().insertNames(animationCategoryModel)
                         }
                     }
@@ -304,7 +306,7 @@ class DownloadActivity : AppCompatActivity() {
 
                                 Log.d("Abc", "Item: " + item.key)
                             val animationCategoryModel =
-                                AnimationCategoryModel(null)
+                                AnimationCategoryModel(null, item.key)
                             db!!.CategoryLinks().insertNames(animationCategoryModel)
                         }
                     }

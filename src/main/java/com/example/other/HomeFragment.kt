@@ -84,6 +84,7 @@ class HomeFragment : Fragment() {
     lateinit var infoDialog: Dialog
     lateinit var infoDialog_perm: Dialog
     lateinit var infoDialog_exit: Dialog
+    private var backCallback: OnBackPressedCallback? = null
     var isEnabled = false
 
     private var connectionLiveData: ConnectionLiveData? = null
@@ -278,9 +279,8 @@ class HomeFragment : Fragment() {
             startActivity(Intent(requireContext(), BatteryActivity::class.java))
         }
 
-        // The activity is the lifecycle owner, so this observer stays active until the activity is
-        // destroyed. Each onViewCreated adds another one.
-        dataStore1.isEnabled.asLiveData().observe(requireActivity()) {
+        // The view is the lifecycle owner, so this observer ends with the view it was added for.
+        dataStore1.isEnabled.asLiveData().observe(viewLifecycleOwner) {
             isEnabled = it
             UtilsNew.isAlarmServiceRunning = isEnabled
         }
@@ -432,14 +432,16 @@ class HomeFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // With no lifecycle owner, this callback stays registered until it is removed. The
-        // dispatcher calls the most recently added enabled callback.
-        requireActivity().onBackPressedDispatcher.addCallback(object :
+        // The previous resume's callback is removed, and the view's lifecycle removes this one
+        // when the view goes. The dispatcher calls the most recently added enabled callback.
+        backCallback?.remove()
+        backCallback = object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 onBackPressed()
             }
-        })
+        }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback!!)
         // Hidden again on every resume as well as in onViewCreated.
         binding.nativeMedium.visibility = View.GONE
 

@@ -99,7 +99,7 @@ class SetAlarmActivity : AppCompatActivity() {
 
 
         val intent = Intent(RingtoneManager.ACTION_RINGTONE_PICKER).apply {
-            putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_RINGTONE)
+            putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_ALARM)
             putExtra(RingtoneManager.EXTRA_RINGTONE_TITLE, "Select Tone")
             putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, tone)
             putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_SILENT, false)
@@ -128,7 +128,8 @@ class SetAlarmActivity : AppCompatActivity() {
         // A cancelled pick, or a result without a picked URI, leaves the saved tone and the
         // service untouched.
         if (requestCode == 999 && resultCode == Activity.RESULT_OK) {
-            val pickedUri: Uri? = data?.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI)
+            // The audio chooser returns its pick as the intent's data.
+            val pickedUri: Uri? = data?.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI) ?: data?.data
             if (pickedUri != null) {
                 // Saving first lets the next pickTone preselect this tone; the service gets the
                 // same URI as a string extra.

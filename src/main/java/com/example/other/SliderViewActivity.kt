@@ -108,7 +108,7 @@ class SliderViewActivity : AppCompatActivity(), OnWallpaperImgClicked, Animation
     }
 
     private fun downloadImage(url: String) {
-        directory = File(Environment.DIRECTORY_PICTURES)
+        directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
         if (!directory.exists()) {
             directory.mkdirs()
         }
@@ -120,7 +120,7 @@ class SliderViewActivity : AppCompatActivity(), OnWallpaperImgClicked, Animation
             .setAllowedOverRoaming(false).setTitle(url.substring(url.lastIndexOf("/") + 1))
             .setDescription("")
             .setDestinationInExternalPublicDir(
-                directory.toString(),
+                Environment.DIRECTORY_PICTURES,
                 url.substring(url.lastIndexOf("/") + 1)
             )
         val refid = downloadManager.enqueue(request)
@@ -131,7 +131,8 @@ class SliderViewActivity : AppCompatActivity(), OnWallpaperImgClicked, Animation
             while (downloading) {
                 try {
                     val cursor = downloadManager.query(query)
-                    cursor.moveToFirst()
+                    // An empty cursor ends the polling, closed first.
+                    if (!cursor.moveToFirst()) { cursor.close(); break }
                     val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
                     // Only success or failure ends the loop. Pending, paused and running keep it
                     // polling.

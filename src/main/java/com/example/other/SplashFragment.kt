@@ -1,6 +1,5 @@
 package com.example.other
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -188,16 +187,16 @@ class SplashFragment : Fragment() {
     private val startForResult: ActivityResultLauncher<Intent> = registerForActivityResult<Intent, ActivityResult>(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            if (Settings.canDrawOverlays(requireContext())) {
-                progressbarsplash.visibility = View.VISIBLE
+        // The overlay settings screen returns a cancelled result even after a grant, so only the
+        // permission itself is checked.
+        if (Settings.canDrawOverlays(requireContext())) {
+            progressbarsplash.visibility = View.VISIBLE
+            start.visibility = View.VISIBLE
+            val mainHandler = Handler(Looper.getMainLooper())
+            mainHandler.postDelayed({
+                progressbarsplash.visibility = View.INVISIBLE
                 start.visibility = View.VISIBLE
-                val mainHandler = Handler(Looper.getMainLooper())
-                mainHandler.postDelayed({
-                    progressbarsplash.visibility = View.INVISIBLE
-                    start.visibility = View.VISIBLE
-                }, 3000)
-            }
+            }, 3000)
         }
     }
 

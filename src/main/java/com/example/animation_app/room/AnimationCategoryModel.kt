@@ -4,4 +4,4 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity
-class AnimationCategoryModel(@PrimaryKey(autoGenerate = true) var id: Long?)
+class AnimationCategoryModel(@PrimaryKey(autoGenerate = true) var id: Long?, val name: String)

@@ -56,9 +56,9 @@ class BottomSheet(private val context: Context) {
         }
 
         bottomSheetLayoutBinding.setHomeScreen.setOnClickListener {
-            // setBitmap works off the main thread on a new executor per tap. The dialog closes
-            // without waiting for it.
-            Executors.newSingleThreadExecutor().execute {
+            // setBitmap works off the main thread on a new executor per tap, shut down once its one
+            // task is done. The dialog closes without waiting for it.
+            Executors.newSingleThreadExecutor().apply { execute {
                 val wallpaperManager = WallpaperManager.getInstance(context)
                 // A null crop hint uses the whole bitmap, and true allows it to be backed up.
                 wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
@@ -71,12 +71,12 @@ class BottomSheet(private val context: Context) {
                         ).show()
                     }
                 }
-            }
+            } }.shutdown()
             bottomSheetDialog.dismiss()
         }
 
         bottomSheetLayoutBinding.setLockScreen.setOnClickListener {
-            Executors.newSingleThreadExecutor().execute {
+            Executors.newSingleThreadExecutor().apply { execute {
                 val wallpaperManager = WallpaperManager.getInstance(context)
                 wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
                 ThreadUtils.runOnUiThread {
@@ -88,12 +88,12 @@ class BottomSheet(private val context: Context) {
                         ).show()
                     }
                 }
-            }
+            } }.shutdown()
             bottomSheetDialog.dismiss()
         }
 
         bottomSheetLayoutBinding.setAsBoth.setOnClickListener {
-            Executors.newSingleThreadExecutor().execute {
+            Executors.newSingleThreadExecutor().apply { execute {
                 val wallpaperManager = WallpaperManager.getInstance(context)
                 // Home and lock screens are set by two separate calls, so a failure in the second
                 // leaves only the home screen changed.
@@ -108,7 +108,7 @@ class BottomSheet(private val context: Context) {
                         ).show()
                     }
                 }
-            }
+            } }.shutdown()
             bottomSheetDialog.dismiss()
         }
 

@@ -10,19 +10,18 @@ object PaperDB {
         Paper.book(ANIMATION_DB).write(System.currentTimeMillis().toString(),animation)
     }
 
-    // Reports true as soon as the book holds any entry.
+    // Reports true when any entry holds this animation.
     fun isDownloaded(animation:String):Boolean{
         Paper.book(ANIMATION_DB).allKeys.forEach {
-            Paper.book(ANIMATION_DB).read(it,-1)
-            return true
+            if (Paper.book(ANIMATION_DB).read<String>(it) == animation) return true
         }
         return false
     }
 
-    fun getAllAnimation():ArrayList<Int>{
-        val list= arrayListOf<Int>()
+    fun getAllAnimation():ArrayList<String>{
+        val list= arrayListOf<String>()
         Paper.book(ANIMATION_DB).allKeys.forEach {
-            val animation = Paper.book(ANIMATION_DB).read(it,-1)
+            val animation = Paper.book(ANIMATION_DB).read<String>(it)
             if(animation!=null){
                 list.add(animation)
 
