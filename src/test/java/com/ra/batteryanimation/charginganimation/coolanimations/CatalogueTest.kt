@@ -5,9 +5,13 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
+import com.example.animation_app.room.MyDataBase
+import com.example.animation_app.utils.PaperDB
 import com.example.other.DownloadActivity
 import com.ra.batteryanimation.charginganimation.coolanimations.other.AnimationsNames
+import io.paperdb.Paper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -50,6 +54,8 @@ class CatalogueTest {
         assertEquals(100, screen.findViewById<ProgressBar>(R.id.progressBar).progress)
         assertEquals("100%", screen.findViewById<TextView>(R.id.textProgress).text)
         assertEquals(daysAgo(0), prefs.getString("db_key", null))
+        val thumbnails = MyDataBase.getDatabase(app).openHelper.readableDatabase
+        eventually { thumbnails.query("SELECT name FROM AnimationCategoryModel").use { it.moveToFirst() && it.getString(0) == "CategoryImage/neon.png" } }
 
         next.performClick()
         assertEquals(AnimationsNames::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
@@ -59,11 +65,22 @@ class CatalogueTest {
     }
 
     @Test
-    fun downloadIsDueAgainEveryFifteenDays() {
-        prefs.edit().putString("db_key", daysAgo(15)).commit()
-        val screen = Robolectric.buildActivity(DownloadActivity::class.java).setup().get()
-        settle { screen.findViewById<View>(R.id.next).visibility == View.VISIBLE }
-        assertEquals(daysAgo(0), prefs.getString("db_key", null))
+    fun downloadIsDueAgainFromFifteenDaysOnOrWhenTheDateIsUnreadable() {
+        for (stored in listOf(daysAgo(15), daysAgo(16), "not a date")) {
+            prefs.edit().putString("db_key", stored).commit()
+            val screen = Robolectric.buildActivity(DownloadActivity::class.java).setup().get()
+            settle { screen.findViewById<View>(R.id.next).visibility == View.VISIBLE }
+            assertEquals(daysAgo(0), prefs.getString("db_key", null))
+        }
+    }
+
+    @Test
+    fun savedAnimationsAreListedAndFoundByName() {
+        Paper.book(PaperDB.ANIMATION_DB).destroy() // Paper's books outlive a test
+        PaperDB.addAnimation("/gifs/neon_1.gif")
+        assertEquals(listOf("/gifs/neon_1.gif"), PaperDB.getAllAnimation())
+        assertTrue(PaperDB.isDownloaded("/gifs/neon_1.gif"))
+        assertFalse(PaperDB.isDownloaded("/gifs/car_1.gif"))
     }
 
     @Test

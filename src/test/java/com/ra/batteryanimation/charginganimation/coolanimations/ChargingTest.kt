@@ -5,7 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.BatteryManager
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import com.bumptech.glide.Glide
+import com.example.other.AnimationsActivityk
 import com.example.other.DoneActivity
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.ra.batteryanimation.charginganimation.coolanimations.other.AnimActivityTwo
@@ -36,6 +39,7 @@ class ChargingTest {
     fun noChargingScreenShown() {
         AppNew.isONScreen = false
         CommVars.tone = null // process state: a tone another test picked would play here
+        Glide.tearDown() // and Glide, which would still hold the earlier test's application
     }
 
     private val prefs get() = app.getSharedPreferences("my_prefs", Context.MODE_PRIVATE)
@@ -60,12 +64,19 @@ class ChargingTest {
         assertTrue(switch.isChecked)
         assertTrue(prefs.getBoolean("anim_service", false))
         assertEquals(ForeGroundServiceMain::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        val startsPerToggle = 1 + starts()
 
         switch.isChecked = false
         ShadowLooper.idleMainLooper()
         assertFalse(prefs.getBoolean("anim_service", true))
         assertEquals(ForeGroundServiceMain::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+
+        switch.isChecked = true
+        ShadowLooper.idleMainLooper()
+        assertEquals(startsPerToggle, starts()) // however many toggles came before
     }
+
+    private fun starts() = generateSequence { shadowOf(app).nextStartedService }.count()
 
     @Test
     fun applyWithoutNotificationPermissionAsksAndAppliesNothing() {
@@ -122,14 +133,28 @@ class ChargingTest {
     @Test
     fun doubleTapClosesChargingScreenAndSingleTapDoesNot() {
         battery(40)
+        Paper.book().delete("current_anim") // Paper's books outlive a test
         val screen = Robolectric.buildActivity(AnimActivityTwo::class.java).setup().get()
-        val gif = screen.findViewById<View>(R.id.iv_gif)
+        val gif = screen.findViewById<ImageView>(R.id.iv_gif)
+        settle { gif.drawable != null } // no animation applied yet: the default one shows
         gif.performClick()
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         assertFalse(screen.isFinishing)
         gif.performClick()
         gif.performClick()
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun chargingScreensLeaveNoReceiverBehind() {
+        battery(40)
+        for ((screen, whileShown) in listOf(AnimActivityTwo::class.java to 4, AnimationsActivityk::class.java to 3)) {
+            val controller = Robolectric.buildActivity(screen).setup()
+            repeat(2) { controller.pause().resume() }
+            assertEquals(whileShown, receiversOf(screen))
+            controller.pause().stop().destroy()
+            assertEquals(0, receiversOf(screen))
+        }
     }
 
     @Test

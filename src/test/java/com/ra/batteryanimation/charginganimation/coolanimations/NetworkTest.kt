@@ -18,6 +18,7 @@ import com.ra.batteryanimation.charginganimation.coolanimations.model.WallpaperM
 import com.ra.batteryanimation.charginganimation.coolanimations.other.AnimationsNames
 import com.ra.batteryanimation.charginganimation.coolanimations.other.MainActivity
 import com.ra.batteryanimation.charginganimation.coolanimations.other.WallpaperActivity
+import com.ra.batteryanimation.charginganimation.coolanimations.utils.CommVars
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -34,6 +35,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.io.IOException
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkTest {
@@ -44,7 +53,10 @@ class NetworkTest {
 
     /** Lets no image load of one test still run, and post to the main thread, in the next. */
     @After
-    fun imageLoadsDone() = Glide.tearDown()
+    fun imageLoadsDone() {
+        Glide.tearDown()
+        StubHosts.stop()
+    }
 
     private fun wallpaper(id: Long) =
         Wallpaper(id, Wallpaper.Src("$host/photos/$id/portrait.png", "$host/photos/$id/medium.png"), "Ana Lima", "$host/photographers/1")
@@ -78,6 +90,27 @@ class NetworkTest {
     }
 
     @Test
+    fun aFailedPageShowsRetryInTheFooterAndRetryLoadsIt() {
+        val screen = Robolectric.buildActivity(WallpaperActivity::class.java).setup().get()
+        val grid = screen.findViewById<RecyclerView>(R.id.wallpaperRecyclerView)
+        settle { screen.wallpapersAdapter.itemCount == 45 }
+        val key = CommVars.API_KEY
+        CommVars.API_KEY = null // the API refuses the next page
+        try {
+            settle {
+                layOut(screen)
+                grid.scrollToPosition(grid.adapter!!.itemCount - 1)
+                grid.findViewById<View>(R.id.button_retry)?.visibility == View.VISIBLE
+            }
+        } finally {
+            CommVars.API_KEY = key
+        }
+        assertEquals(View.GONE, grid.findViewById<View>(R.id.progressbar).visibility)
+        grid.findViewById<View>(R.id.button_retry).performClick()
+        settle { screen.wallpapersAdapter.itemCount == 90 }
+    }
+
+    @Test
     fun unreachableWallpaperApiShowsNoInternetViews() {
         StubHosts.stop()
         // Retrofit answers on its own thread off Android; a screen not yet attached takes that.
@@ -95,12 +128,18 @@ class NetworkTest {
         val intent = Intent(app, SliderViewActivity::class.java)
             .putExtra("wallpaper", WallpaperModel(listOf(wallpaper(4), wallpaper(5), wallpaper(6))))
             .putExtra("position", 1)
+        // With every background worker busy, the pages must still get their listeners as they bind.
+        val busy = CountDownLatch(1)
+        repeat(maxOf(2, Runtime.getRuntime().availableProcessors())) { CoroutineScope(Dispatchers.Default).launch { busy.await() } }
         val slider = Robolectric.buildActivity(SliderViewActivity::class.java, intent).setup().get()
         assertEquals(3, slider.findViewById<ViewPager2>(R.id.viewPagerImageSlider).adapter!!.itemCount)
+        layOut(slider)
+        val setButton = slider.findViewById<View>(R.id.btnSetWallpaper)
+        val listening = setButton.hasOnClickListeners()
+        busy.countDown()
+        assertTrue(listening)
         settle { slider.findViewById<ImageView>(R.id.imgBlurBackground).drawable != null }
 
-        val setButton = slider.findViewById<View>(R.id.btnSetWallpaper)
-        settle { setButton.hasOnClickListeners() }
         val system = WallpaperManager.FLAG_SYSTEM
         val lock = WallpaperManager.FLAG_LOCK
         for ((option, flags) in listOf(R.id.setHomeScreen to setOf(system), R.id.setLockScreen to setOf(lock), R.id.setAsBoth to setOf(system, lock))) {
@@ -149,8 +188,37 @@ class NetworkTest {
     }
 
     @Test
+    fun droppedDownloadLeavesNoFileBehind() {
+        StubHosts.stop()
+        // Every answer breaks off in the middle of the body.
+        val host = ServerSocket(System.getProperty("stub.port").toInt(), 50, InetAddress.getLoopbackAddress())
+        thread(isDaemon = true) {
+            while (true) {
+                val socket = try { host.accept() } catch (e: IOException) { break }
+                socket.use {
+                    val request = it.getInputStream().bufferedReader()
+                    while (!request.readLine().isNullOrEmpty()) Unit
+                    it.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n1000\r\nGIF89a".toByteArray())
+                }
+            }
+        }
+        host.use {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val button = main.findViewById<View>(R.id.ivDownAnim1)
+            button.performClick()
+            settle { ShadowToast.getTextOfLatestToast()?.startsWith("Download failed") == true }
+            assertFalse(File(app.filesDir, "DownloadedGifs/trending_1.gif").exists())
+            assertEquals(View.VISIBLE, button.visibility)
+        }
+    }
+
+    @Test
     fun categoryZipIsDownloadedUnzippedListedAndKept() {
         val intent = Intent(app, AnimationsNames::class.java).putExtra("category", "Car")
+        val closed = Robolectric.buildActivity(AnimationsNames::class.java, intent).create()
+        val dialog = ShadowDialog.getLatestDialog()
+        closed.destroy()
+        assertFalse(dialog.isShowing) // a screen gone during the download takes its dialog along
         val names = Robolectric.buildActivity(AnimationsNames::class.java, intent).setup().get()
         val grid = names.findViewById<RecyclerView>(R.id.recyclerView)
         settle { grid.adapter?.itemCount == 3 }

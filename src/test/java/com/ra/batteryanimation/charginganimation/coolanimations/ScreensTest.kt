@@ -397,5 +397,9 @@ class ScreensTest {
         appOps.setMode(AppOpsManager.OP_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         tap(R.id.layout_alarm)
         assertOpens(SetAlarmActivity::class.java)
+
+        host.navController.popBackStack()
+        ShadowLooper.idleMainLooper()
+        launcher.onBackPressedDispatcher.onBackPressed() // the home's back handler went with it
     }
 }

@@ -28,6 +28,10 @@ fun eventually(condition: () -> Boolean) {
 /** Waits for work that ends on the main thread, running the main looper's due messages meanwhile. */
 fun settle(condition: () -> Boolean) = eventually { org.robolectric.shadows.ShadowLooper.idleMainLooper(); condition() }
 
+/** How many broadcast receivers that the given screen created are still registered. */
+fun receiversOf(screen: Class<*>) =
+    org.robolectric.Shadows.shadowOf(app).registeredReceivers.count { it.broadcastReceiver.javaClass.name.startsWith(screen.name + "$") }
+
 /** Lays the screen out now, so that lists bind their rows without waiting for a frame. */
 fun layOut(activity: android.app.Activity) {
     val root = activity.window.decorView
