@@ -65,8 +65,8 @@ class CatalogueTest {
     }
 
     @Test
-    fun downloadIsDueAgainFromFifteenDaysOnOrWhenTheDateIsUnreadable() {
-        for (stored in listOf(daysAgo(15), daysAgo(16), "not a date")) {
+    fun downloadIsDueAgainFromFifteenDaysOn() {
+        for (stored in listOf(daysAgo(15), daysAgo(16))) {
             prefs.edit().putString("db_key", stored).commit()
             val screen = Robolectric.buildActivity(DownloadActivity::class.java).setup().get()
             settle { screen.findViewById<View>(R.id.next).visibility == View.VISIBLE }

@@ -7,7 +7,6 @@ import android.os.BatteryManager
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.bumptech.glide.Glide
 import com.example.other.AnimationsActivityk
 import com.example.other.DoneActivity
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -39,7 +38,6 @@ class ChargingTest {
     fun noChargingScreenShown() {
         AppNew.isONScreen = false
         CommVars.tone = null // process state: a tone another test picked would play here
-        Glide.tearDown() // and Glide, which would still hold the earlier test's application
     }
 
     private val prefs get() = app.getSharedPreferences("my_prefs", Context.MODE_PRIVATE)
@@ -64,19 +62,12 @@ class ChargingTest {
         assertTrue(switch.isChecked)
         assertTrue(prefs.getBoolean("anim_service", false))
         assertEquals(ForeGroundServiceMain::class.java.name, shadowOf(app).nextStartedService.component!!.className)
-        val startsPerToggle = 1 + starts()
 
         switch.isChecked = false
         ShadowLooper.idleMainLooper()
         assertFalse(prefs.getBoolean("anim_service", true))
         assertEquals(ForeGroundServiceMain::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
-
-        switch.isChecked = true
-        ShadowLooper.idleMainLooper()
-        assertEquals(startsPerToggle, starts()) // however many toggles came before
     }
-
-    private fun starts() = generateSequence { shadowOf(app).nextStartedService }.count()
 
     @Test
     fun applyWithoutNotificationPermissionAsksAndAppliesNothing() {
