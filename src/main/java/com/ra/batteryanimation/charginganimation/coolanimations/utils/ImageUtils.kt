@@ -134,8 +134,6 @@ class ImageUtils {
                             } }
                         }
 
-                        input.close()
-
                         withContext(Dispatchers.Main) {
                             progressDialog.dismiss()
                             // The file now exists, so this loads it from disk into ivMain and
