@@ -386,17 +386,17 @@ class AnimationsActivityk : AppCompatActivity() {
                 // Drops any pending copy before reposting, so only one step is queued.
                 handler.removeCallbacks(runnable!!)
                 sec++
-                val bla = "$sec"
+                val digits = "$sec"
                 // The ones digit changes on every step. The tens digit changes only when the ones
                 // digit turns 0, e.g. at 40 it becomes "4".
-                if (bla.length == 1) {
-                    val first = bla[0].toString()
+                if (digits.length == 1) {
+                    val first = digits[0].toString()
                     batteryLevelFloatValueEnd.text = first
                 } else {
-                    val second = bla[1].toString()
+                    val second = digits[1].toString()
                     batteryLevelFloatValueEnd.text = second
-                    if (bla[1].toString().trim() == "0") {
-                        val first = bla[0].toString()
+                    if (digits[1].toString().trim() == "0") {
+                        val first = digits[0].toString()
                         batteryLevelFloatValue.text = first
                     }
                 }

@@ -241,17 +241,15 @@ class HomeFragment : Fragment() {
                 )
                 infoDialog_perm.show()
 
-                // The variable names are crossed with the ids. The btn_no_p view only dismisses,
-                // and the btn_yes_p view requests permissions.
-                var btnYes_perm = infoDialog_perm.findViewById<TextView>(R.id.btn_no_p)
-                var btnNo_perm = infoDialog_perm.findViewById<TextView>(R.id.btn_yes_p)
+                var btnNo_perm = infoDialog_perm.findViewById<TextView>(R.id.btn_no_p)
+                var btnYes_perm = infoDialog_perm.findViewById<TextView>(R.id.btn_yes_p)
 
-                btnYes_perm.setOnClickListener {
+                btnNo_perm.setOnClickListener {
                     infoDialog_perm.dismiss()
 
                 }
 
-                btnNo_perm.setOnClickListener {
+                btnYes_perm.setOnClickListener {
                     requestStoragePermissions()
                     infoDialog_perm.dismiss()
                 }

@@ -20,22 +20,20 @@ class SettingsActivityNew : AppCompatActivity() {
 
         ImageUtils.setStatusBarColor(this, R.color.bg_color)
 
-        val san = this
-
         binding.btnBackSettings.setOnClickListener {
-            san.finish()
+            finish()
         }
 
         // Each tap builds a new InfoUtilNew; no instance is kept between taps.
         binding.layoutRate.setOnClickListener {
-            InfoUtilNew(san).supportUs()
+            InfoUtilNew(this).supportUs()
         }
         binding.layoutShare.setOnClickListener {
-            InfoUtilNew(san).inviteFriends()
+            InfoUtilNew(this).inviteFriends()
         }
 
         binding.layoutPrivacy.setOnClickListener {
-            InfoUtilNew(san).privacy()
+            InfoUtilNew(this).privacy()
         }
     }
 }

@@ -18,6 +18,6 @@ class WallpapersViewModel(private val api: MyApi): ViewModel() {
      * PagingConfig(10, 3) sets page size 10 and prefetch distance 3. The factory builds a fresh
      * source for each load, and cachedIn keeps loaded pages while the ViewModel lives.
      */
-    val passengers: Flow<PagingData<Wallpaper>> = Pager(config = PagingConfig(10, 3),pagingSourceFactory = {WallpapersDataSource(api)}).flow.cachedIn(viewModelScope)
+    val wallpapers: Flow<PagingData<Wallpaper>> = Pager(config = PagingConfig(10, 3),pagingSourceFactory = {WallpapersDataSource(api)}).flow.cachedIn(viewModelScope)
 
 }

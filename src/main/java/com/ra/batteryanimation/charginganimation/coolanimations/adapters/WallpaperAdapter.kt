@@ -22,8 +22,8 @@ class WallpaperAdapter(private val wallpaperClick: OnWallpaperImgClicked) :
         }
 
     inner class WallpapersViewHolder(private val binding: RowItemBinding):RecyclerView.ViewHolder(binding.root){
-        fun bindWallpapers(wallps: Wallpaper,position: Int){
-            binding.wallpaper.loadImage(wallps.src.medium)
+        fun bindWallpapers(wallpaper: Wallpaper,position: Int){
+            binding.wallpaper.loadImage(wallpaper.src.medium)
             binding.wallpaper.setOnClickListener {
                 // The position is captured at bind time and refers to the paged list.
                 wallpaperClick.onWallpaperItemClicked(position)

@@ -155,15 +155,14 @@ class AnimationsNames : AppCompatActivity() {
             }
 
             // Fetch all links from the database
-            val allUsers = MyDataBase.getDatabase(applicationContext).userDao().getAll()
-            dblist = allUsers as ArrayList<ThumbNail>
+            val allThumbnails = MyDataBase.getDatabase(applicationContext).userDao().getAll()
+            dblist = allThumbnails as ArrayList<ThumbNail>
 
             // Update UI on the main thread
             CoroutineScope(Dispatchers.Main).launch {
                 // Entries are appended without clearing, so each call adds every path again.
                 for (thumbnail in dblist) {
-                    val username = thumbnail.path
-                    databaseList.add("$username")
+                    databaseList.add("${thumbnail.path}")
                 }
                 binding.progressBar123.visibility = View.GONE
             }

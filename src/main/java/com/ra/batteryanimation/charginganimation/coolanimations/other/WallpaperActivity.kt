@@ -125,7 +125,7 @@ class WallpaperActivity : AppCompatActivity(), OnWallpaperImgClicked {
         lifecycleScope.launch {
             // collectLatest cancels an unfinished submitData when a newer PagingData arrives, so
             // only the latest stream feeds the adapter.
-            wallpapersViewModel.passengers.collectLatest {
+            wallpapersViewModel.wallpapers.collectLatest {
                 wallpapersAdapter.submitData(it)
                 Log.e("Issue", "----> $it")
             }
