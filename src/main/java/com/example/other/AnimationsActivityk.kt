@@ -144,9 +144,8 @@ class AnimationsActivityk : AppCompatActivity() {
         registerReceiver(levelReciever, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
         tickReciever = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                // compareTo gives 0 only when the action string matches exactly.
-                when (intent.action!!.compareTo(Intent.ACTION_TIME_TICK)) {
-                    0 -> {
+                when (intent.action!!) {
+                    Intent.ACTION_TIME_TICK -> {
                         hour = Calendar.getInstance()
                             .get(Calendar.HOUR)
                         hourAMPM = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
@@ -272,7 +271,7 @@ class AnimationsActivityk : AppCompatActivity() {
                     )
                     // Percentage from level and scale, e.g. level 45 with scale 50 gives 90.0.
                     batteryPercent =
-                        if (batteryLevel != null && scale != null) batteryLevel.toFloat() * 100 / scale else null!!
+                        batteryLevel!!.toFloat() * 100 / scale!!
 
                     // Runs only when the percentage changes. It restarts the counter, resets both
                     // decimal digits to 0 and shows the whole part with a dot, e.g. 87.0 gives

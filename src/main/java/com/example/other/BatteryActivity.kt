@@ -139,7 +139,7 @@ class BatteryActivity : AppCompatActivity(){
                     )
 
                     Log.e("TESTTAG", usb)
-                    Log.e("TESTTAG", "$levelStr")
+                    Log.e("TESTTAG", levelStr)
                     Log.e("TESTTAG", healthString)
                 } catch (e: Exception) {
                     Log.v("BatteryReciever", "Battery Info Error" + e.message)

@@ -61,7 +61,7 @@ class DoneActivity : AppCompatActivity() {
 
         // Get the image path from intent and load with Glide
         imagefrom = intent.getStringExtra("gifPath")!!
-        Log.d("MyGifData",imagefrom.toString())
+        Log.d("MyGifData",imagefrom)
         Glide.with(this).load(imagefrom).into(ivFullAnim)
         Glide.with(this).load(imagefrom).into(gifFullPreview)
 
@@ -76,7 +76,7 @@ class DoneActivity : AppCompatActivity() {
         btnApply.setOnClickListener {
             // From Android 13 the service's notification needs POST_NOTIFICATIONS. Until it is
             // granted, nothing is applied here; the result arrives in onRequestPermissionsResult.
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (!hasNotificationPermission()) {
                     ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 101)
                 } else {
@@ -145,7 +145,7 @@ class DoneActivity : AppCompatActivity() {
         // Setting isChecked from code also fires this listener, so the apply paths start the
         // service too. It fires only when the checked state actually changes.
         mswitch.setOnCheckedChangeListener { _, isChecked ->
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (!hasNotificationPermission()) {
                     ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 101)
                 } else {

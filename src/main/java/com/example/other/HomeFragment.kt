@@ -416,9 +416,7 @@ class HomeFragment : Fragment() {
     private fun checkConnection() {
         connectionLiveData!!.observe(this) { isNetworkAvailable: Boolean ->
             if (isNetworkAvailable) {
-                this.let {
-                    InfoUtilNew(requireActivity()).privacy()
-                }
+                InfoUtilNew(requireActivity()).privacy()
             } else {
                 Toast.makeText(
                     requireContext(), "please check your internet connection", Toast.LENGTH_SHORT

@@ -50,10 +50,8 @@ class MyAnimation : AppCompatActivity(), AnimationClickListener {
         val switch2animM: SwitchMaterial = findViewById(R.id.switch2animM)
         serviceIntent = Intent(this, ForeGroundServiceMain::class.java)
         dataStore2 = DataStore2(this)
-        val settings2 = dataStore2.serviceEnabled
-        val liveData2 = settings2.asLiveData()
         // Keep the switch and the foreground service in sync with the stored setting
-        liveData2.observe(this, { value ->
+        dataStore2.serviceEnabled.asLiveData().observe(this, { value ->
 
             enabled = value
             switch2animM.isChecked = value
@@ -133,14 +131,14 @@ class MyAnimation : AppCompatActivity(), AnimationClickListener {
         val activityManager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
         // Int.MAX_VALUE asks for every running service; a match is by fully qualified class name.
         for (service in activityManager.getRunningServices(Int.MAX_VALUE)) {
-            if (ForeGroundServiceMain::class.java.getName() == service.service.className) {
+            if (ForeGroundServiceMain::class.java.name == service.service.className) {
                 return true
             }
         }
         return false
     }
     private val isNetworkConnected: Boolean
-        private get() {
+        get() {
             val cm = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             // A null active network is treated as not connected.
             if (cm.activeNetworkInfo != null) {

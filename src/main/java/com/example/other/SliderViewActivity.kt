@@ -48,7 +48,7 @@ class SliderViewActivity : AppCompatActivity(), OnWallpaperImgClicked, Animation
         }
         bottomSheetDialog = BottomSheet(this)
         val model =
-            intent.getParcelableExtra<WallpaperModel>("wallpaper") as WallpaperModel
+            intent.getParcelableExtra<WallpaperModel>("wallpaper")!!
         list.addAll(model.list)
         setUpViewPager()
         // The page callback is registered after setCurrentItem, so the first background is set
@@ -169,8 +169,7 @@ class SliderViewActivity : AppCompatActivity(), OnWallpaperImgClicked, Animation
 
 
     private fun statusMessage(i: Int): String? {
-        val msg: String
-        msg = when (i) {
+        return when (i) {
             DownloadManager.STATUS_FAILED -> "Download Failed. Try Again."
             DownloadManager.STATUS_PAUSED -> "Paused"
             DownloadManager.STATUS_PENDING -> "Pending"
@@ -180,7 +179,6 @@ class SliderViewActivity : AppCompatActivity(), OnWallpaperImgClicked, Animation
             DownloadManager.STATUS_SUCCESSFUL -> "Image downloaded successfully at " + directory.absolutePath
             else -> "There's nothing to download"
         }
-        return msg
     }
 
 
@@ -199,11 +197,11 @@ class SliderViewActivity : AppCompatActivity(), OnWallpaperImgClicked, Animation
             // Each call replaces both click listeners, so they always use the latest imageSlide.
             binding.btnSetWallpaper.setOnClickListener {
                 lifecycleScope.launch {
-                    bottomSheetDialog?.showBottomSheetDialog(list, imagePosition, imageSlide!!)
+                    bottomSheetDialog?.showBottomSheetDialog(list, imagePosition, imageSlide)
 
                 }
             }
-            imageSlide?.setOnClickListener {
+            imageSlide.setOnClickListener {
                 lifecycleScope.launch {
                     bottomSheetDialog?.showBottomSheetDialog(list, imagePosition, imageSlide)
 

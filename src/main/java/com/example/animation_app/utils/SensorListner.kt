@@ -54,7 +54,6 @@ class SensorListner(context: Context) : SensorEventListener {
 
     override fun onSensorChanged(sensorEvent: SensorEvent) {
         if (sensorEvent.sensor.type == Sensor.TYPE_ACCELEROMETER) {
-            gravity = FloatArray(3)
             // Cloned so the normalising below writes to this copy, not to the event's own array.
             gravity = sensorEvent.values.clone()
             val norm_Of_g = Math.sqrt(

@@ -175,7 +175,7 @@ class AnimationsNames : AppCompatActivity() {
     private fun foregroundServiceRunning(): Boolean {
         val activityManager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
         // MAX_VALUE keeps the result from being capped before the match is found.
-        for (service in activityManager.getRunningServices(Integer.MAX_VALUE)) {
+        for (service in activityManager.getRunningServices(Int.MAX_VALUE)) {
             if (ForeGroundServiceMain::class.java.name == service.service.className) return true
         }
         return false

@@ -49,11 +49,9 @@ class BatteryFullActivityNew : AppCompatActivity() {
         // The ringtone is always assigned here, falling back to the default ringtone URI when no
         // tone is set, so the stop calls below can rely on it.
         ringtone = if (CommVars.tone == null){
-            var notification: Uri =
-                RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
             RingtoneManager.getRingtone(
                 applicationContext,
-                notification
+                RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
             )
 
         }          else{
@@ -85,7 +83,7 @@ class BatteryFullActivityNew : AppCompatActivity() {
             }
 
             override fun onDoubleClick(view: View?) {
-                ringtone?.stop()
+                ringtone.stop()
                 finish()
             }
         }))

@@ -87,8 +87,8 @@ class MainActivity : AppCompatActivity() {
 
     var isEnabled = false
     var permissions = arrayOf(
-        "android.permission.WRITE_EXTERNAL_STORAGE",
-        "android.permission.READ_EXTERNAL_STORAGE"
+        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        Manifest.permission.READ_EXTERNAL_STORAGE
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -513,8 +513,8 @@ class MainActivity : AppCompatActivity() {
      */
     fun foregroundServiceRunning(): Boolean {
         val activityManager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
-        for (service in activityManager.getRunningServices(Integer.MAX_VALUE)) {
-            if (ForeGroundServiceMain::class.java!!.getName() == service.service.getClassName()) {
+        for (service in activityManager.getRunningServices(Int.MAX_VALUE)) {
+            if (ForeGroundServiceMain::class.java.name == service.service.className) {
                 return true
             }
         }
@@ -572,11 +572,7 @@ class MainActivity : AppCompatActivity() {
         if (!Settings.canDrawOverlays(this)) {
             // The "package:" URI makes the settings screen open directly on this app's entry.
             var myIntent = Intent(
-                Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse(
-                    "package:${
-                        packageName
-                    }"
-                )
+                Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:$packageName")
             )
             startActivityForResult(myIntent, ACTION_MANAGE_OVERLAY_PERMISSION_REQUEST_CODE)
         }
@@ -589,17 +585,17 @@ class MainActivity : AppCompatActivity() {
      */
     override fun onBackPressed() {
         infoDialog_exit = Dialog(this)
-        infoDialog_exit!!.setContentView(R.layout.dailogue_for_exit)
-        infoDialog_exit!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        infoDialog_exit!!.window?.setLayout(
+        infoDialog_exit.setContentView(R.layout.dailogue_for_exit)
+        infoDialog_exit.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        infoDialog_exit.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        val btnNo = infoDialog_exit!!.findViewById<TextView>(R.id.btn_no)
-        btnNo.setOnClickListener(View.OnClickListener { infoDialog_exit!!.dismiss() })
-        val btnYes = infoDialog_exit!!.findViewById<TextView>(R.id.btn_yes)
+        val btnNo = infoDialog_exit.findViewById<TextView>(R.id.btn_no)
+        btnNo.setOnClickListener(View.OnClickListener { infoDialog_exit.dismiss() })
+        val btnYes = infoDialog_exit.findViewById<TextView>(R.id.btn_yes)
         btnYes.setOnClickListener(View.OnClickListener { finishAffinity() })
-        infoDialog_exit!!.show()
+        infoDialog_exit.show()
     }
 
     fun checkInternet() {

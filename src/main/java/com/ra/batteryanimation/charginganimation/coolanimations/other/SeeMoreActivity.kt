@@ -33,9 +33,9 @@ class SeeMoreActivity : AppCompatActivity(),AnimationClickListener {
     private fun settingRecyclerViewData() {
         // "animationsList" is also required; it is copied into a mutable list before being handed
         // to the adapter.
-        var animationsList =
+        val animationsList =
             intent.getStringArrayListExtra("animationsList")!!.toMutableList()
-        var adapter = SeeMoreAdapter(
+        val adapter = SeeMoreAdapter(
             context = this,
             animationList = animationsList,
             clickListener = this

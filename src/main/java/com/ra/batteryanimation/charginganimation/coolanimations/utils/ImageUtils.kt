@@ -38,10 +38,9 @@ class ImageUtils {
                 .override(150, 150)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC) // Adjust as needed
 
-            val gif = imageUrl
             // The file name is the URL's last path segment, so URLs with the same last segment
             // share one local file.
-            val filename = gif.substringAfterLast("/")
+            val filename = imageUrl.substringAfterLast("/")
             val directory = File(context.filesDir, "DownloadedGifs")
             val file = File(directory, filename)
 
@@ -85,8 +84,7 @@ class ImageUtils {
 
                 progressDialog.show()
 
-                val gif = imageUrl
-                val filename = gif.substringAfterLast("/")
+                val filename = imageUrl.substringAfterLast("/")
 
                 // The network and file work runs off the main thread, and every view change
                 // switches back to Dispatchers.Main.
