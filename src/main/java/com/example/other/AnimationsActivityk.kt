@@ -119,7 +119,7 @@ class AnimationsActivityk : AppCompatActivity() {
                 // Raw EXTRA_LEVEL with no division by scale, so the check below reads it as a
                 // percentage. A missing extra reads as 0.
                 val level = intent!!.getIntExtra("level", 0)
-                tvBatteryLevelAnim.setText("$level")
+                tvBatteryLevelAnim.text = "$level"
                 if (level > 99) {
                     // Opens the full-battery screen only when both preferences are true and it has
                     // not opened yet, then closes this screen.
@@ -282,7 +282,7 @@ class AnimationsActivityk : AppCompatActivity() {
                         batteryLevelFloatValue.text = "0"
                         batteryLevelFloatValueEnd.visibility = View.VISIBLE
                         batteryLevelFloatValue.visibility = View.VISIBLE
-                        tvBatteryLevelAnim.setText("" + batteryPercent.toInt() + ".")
+                        tvBatteryLevelAnim.text = "" + batteryPercent.toInt() + "."
                         batteryPercent2 = batteryPercent
 
                     }
@@ -290,9 +290,9 @@ class AnimationsActivityk : AppCompatActivity() {
                     // At 100 the decimal digits are hidden, until the percentage changes, and the dot
                     // is dropped.
                     if (batteryPercent >= 100) {
-                        batteryLevelFloatValueEnd.setVisibility(View.GONE)
-                        batteryLevelFloatValue.setVisibility(View.GONE)
-                        tvBatteryLevelAnim.setText("" + batteryPercent.toInt())
+                        batteryLevelFloatValueEnd.visibility = View.GONE
+                        batteryLevelFloatValue.visibility = View.GONE
+                        tvBatteryLevelAnim.text = "" + batteryPercent.toInt()
                         if (PrefUtilnew(context).getBool("anim_service") == true && PrefUtilnew(
                                 context
                             ).getBool("alarm_service") == true && i == 0

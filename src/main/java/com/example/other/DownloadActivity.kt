@@ -106,7 +106,7 @@ class DownloadActivity : AppCompatActivity() {
             val strDate = sdf.format(currentTime)
                 Log.d("Abc", "your current date is: $strDate")
             try {
-                var ds = prefUtilnew!!.getString("db_key")
+                val ds = prefUtilnew!!.getString("db_key")
                 Log.d("Abc", "day first rest date$ds")
                 // The stored date is compared with the text "null", not a null reference. Any
                 // other value goes on to parsing, and a value that fails to parse ends in the
@@ -119,7 +119,7 @@ class DownloadActivity : AppCompatActivity() {
                     // A new download is due every 15 days after the stored date
                     val startDate: Date = sdf.parse(strDate)
                     val endDate = sdf.parse(ds)
-                    val different: Long = startDate.getTime() - endDate.getTime()
+                    val different: Long = startDate.time - endDate.time
                     // Rounded, so a day that a clock change made 23 or 25 hours long still counts.
                     val daysBetween: Int =
                         Math.round(different.toDouble() / TimeUnit.DAYS.toMillis(1)).toInt()

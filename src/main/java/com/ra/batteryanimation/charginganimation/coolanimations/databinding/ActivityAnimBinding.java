@@ -18,7 +18,7 @@ import com.ra.batteryanimation.charginganimation.coolanimations.R;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
- * View binding for activity_anim. Every field is a required child found by id, except layout_2,
+ * View binding for activity_anim. Every field is a required child found by id, except layout,
  * which is the root itself.
  */
 public final class ActivityAnimBinding implements ViewBinding {
@@ -47,7 +47,7 @@ public final class ActivityAnimBinding implements ViewBinding {
    * Same object as getRoot(); no id lookup backs it.
    */
   @NonNull
-  public final ConstraintLayout layout_2;
+  public final ConstraintLayout layout;
 
   @NonNull
   public final TextView tvBatteryLevelAnim;
@@ -71,7 +71,7 @@ public final class ActivityAnimBinding implements ViewBinding {
     this.ivElectric = ivElectric;
     this.ivGif = ivGif;
     this.ivImageFromG = ivImageFromG;
-    this.layout_2 = layout;
+    this.layout = layout;
     this.tvBatteryLevelAnim = tvBatteryLevelAnim;
     this.tvDateAnim = tvDateAnim;
     this.tvTimeAnim = tvTimeAnim;

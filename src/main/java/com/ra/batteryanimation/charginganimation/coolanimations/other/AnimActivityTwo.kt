@@ -105,10 +105,10 @@ class AnimActivityTwo : AppCompatActivity() {
         // Minutes below 10 get a leading zero, so 7 and 5 show as 7:05.
         if (min <= 9) {
             tvTimeAnim.text = "${hour}:0${min}"
-            tvAmPm.text = "$AMPM"
+            tvAmPm.text = AMPM
         } else {
             tvTimeAnim.text = "${hour}:${min}"
-            tvAmPm.text = "$AMPM"
+            tvAmPm.text = AMPM
         }
 
         levelReciever = object : BroadcastReceiver() {
@@ -152,10 +152,10 @@ class AnimActivityTwo : AppCompatActivity() {
                         }
                         if (min <= 9) {
                             tvTimeAnim.text = "${hour}:0${min}"
-                            tvAmPm.text = "$AMPM"
+                            tvAmPm.text = AMPM
                         } else {
                             tvTimeAnim.text = "${hour}:${min}"
-                            tvAmPm.text = "$AMPM"
+                            tvAmPm.text = AMPM
                         }
                         tvDateAnim.text = sdf.format(Date())
                         Log.e("ABBAS", "CALL IN ${hour}:${min}")
@@ -232,11 +232,9 @@ class AnimActivityTwo : AppCompatActivity() {
                 val plugged = intent?.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1)
                 when (plugged) {
                     BatteryManager.BATTERY_PLUGGED_AC, BatteryManager.BATTERY_PLUGGED_USB -> {
-                        if (selectedGifUri != null) {
-                            selectedGifUri?.let { uri ->
-                                Log.d("startChanrging", "onReceive: called")
-                                ivGif.setImageURI(uri)
-                            }
+                        selectedGifUri?.let { uri ->
+                            Log.d("startChanrging", "onReceive: called")
+                            ivGif.setImageURI(uri)
                         }
                     }
                     // A plugged value of 0 means the device runs on battery. The default animation

@@ -69,7 +69,7 @@ class BatteryFullActivityNew : AppCompatActivity() {
 
         // Below API 28 the tone plays once instead of looping.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            ringtone.setLooping(true);
+            ringtone.isLooping = true
         }
 
 
