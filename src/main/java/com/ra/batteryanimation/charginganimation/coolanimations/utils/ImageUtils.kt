@@ -89,15 +89,14 @@ class ImageUtils {
                 // The network and file work runs off the main thread, and every view change
                 // switches back to Dispatchers.Main.
                 CoroutineScope(Dispatchers.IO).launch {
+                    val directory = File(context.filesDir, "DownloadedGifs")
+                    // Create file path in internal storage
+                    val file = File(directory, filename)
                     try {
-                        val directory = File(context.filesDir, "DownloadedGifs")
                         if (!directory.exists()) {
                             // Only one directory level is created, under filesDir.
                             directory.mkdir() // Create directory if it doesn't exist
                         }
-
-                        // Create file path in internal storage
-                        val file = File(directory, filename)
 
                         val url = URL(imageUrl)
                         val connection: HttpURLConnection =
@@ -141,7 +140,7 @@ class ImageUtils {
                     } catch (e: Exception) {
                         e.printStackTrace()
                         // A partly written file would pass for a finished download.
-                        File(File(context.filesDir, "DownloadedGifs"), filename).delete()
+                        file.delete()
                         withContext(Dispatchers.Main) {
                             progressDialog.dismiss()
                             Toast.makeText(
